@@ -1,0 +1,5 @@
+package torvania.cache;
+
+public interface CacheKeys {
+    Object cache_keys();
+}

@@ -1,0 +1,5 @@
+package torvania.cache;
+
+public interface CachePut {
+    Object put(Object k, Object v);
+}

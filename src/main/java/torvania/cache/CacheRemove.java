@@ -1,0 +1,6 @@
+package torvania.cache;
+
+public interface CacheRemove {
+    Object remove(Object k);
+    Object clear();
+}

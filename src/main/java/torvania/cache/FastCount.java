@@ -1,0 +1,5 @@
+package torvania.cache;
+
+public interface FastCount {
+    Object fast_count();
+}

@@ -1,0 +1,5 @@
+package torvania.cache;
+
+public interface GoogleCache {
+    Object gcache_get(Object k);
+}

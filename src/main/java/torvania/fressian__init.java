@@ -1,0 +1,76 @@
+package torvania;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.IPersistentMap;
+import clojure.lang.LockingTransaction;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.PersistentList;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+/**
+ * Loader of namespace torvania.fressian: the user's fressian handlers, empty until someone adds
+ * some, and as-lookup, which hands a map to fressian's handler lookups.
+ */
+public class fressian__init {
+public static Var inNsVar;
+public static AFn nsSymbol;
+public static AFn clojureCoreSymbol;
+public static Var userWriteHandlersVar;
+public static Var userReadHandlersVar;
+public static AFn defMeta;
+public static Var asLookupVar;
+public static AFn asLookupMeta;
+
+static {
+	__init0();
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("torvania.fressian__init").getClassLoader());
+	try {
+		load();
+	} finally {
+		Var.popThreadBindings();
+	}
+}
+
+public static void load() {
+try {
+	((IFn) inNsVar.getRawRoot()).invoke(nsSymbol);
+	((IFn) new fressian$loading__5569__auto____1902()).invoke();
+	if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
+		LockingTransaction.runInTransaction((Callable) new fressian$fn__1904());
+	}
+	// {Class {tag WriteHandler}}, as WriteHandlerLookup reads it.
+	userWriteHandlersVar.setMeta((IPersistentMap) defMeta);
+	userWriteHandlersVar.bindRoot(PersistentArrayMap.EMPTY);
+	// {tag ReadHandler}.
+	userReadHandlersVar.setMeta((IPersistentMap) defMeta);
+	userReadHandlersVar.bindRoot(PersistentArrayMap.EMPTY);
+	asLookupVar.setMeta((IPersistentMap) asLookupMeta);
+	asLookupVar.bindRoot(new fressian$as_lookup());
+} catch (Throwable t) {
+	throw rethrow(t);
+}
+}
+
+public static void __init0() {
+inNsVar = (Var) RT.var("clojure.core", "in-ns");
+nsSymbol = (AFn) Symbol.intern(null, "torvania.fressian");
+clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+userWriteHandlersVar = (Var) RT.var("torvania.fressian", "user-write-handlers");
+userReadHandlersVar = (Var) RT.var("torvania.fressian", "user-read-handlers");
+defMeta = (AFn) RT.map(RT.keyword(null, "column"), 1);
+asLookupVar = (Var) RT.var("torvania.fressian", "as-lookup");
+asLookupMeta = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "m"))})), RT.keyword(null, "column"), 1);
+}
+
+/** Throws t unchanged, checked or not; the return type only lets callers write throw rethrow(t). */
+private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+	throw (T) t;
+}
+}
