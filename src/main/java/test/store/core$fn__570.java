@@ -1,0 +1,19 @@
+package test.store;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** (commute @#'*loaded-libs* conj 'test.store.core), inside the loader's transaction. */
+public final class core$fn__570 extends AFunction {
+    static final Var commute = RT.var("clojure.core", "commute");
+    static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+    static final Var conj = RT.var("clojure.core", "conj");
+    static final Symbol ns = Symbol.intern(null, "test.store.core");
+
+    public Object invoke() {
+        return ((IFn) commute.getRawRoot()).invoke(loadedLibs.get(), conj.getRawRoot(), ns);
+    }
+}
