@@ -1,0 +1,4 @@
+package torvania;
+
+/** An entity of a database value, read lazily by attribute. */
+public interface Entity {}
