@@ -1,0 +1,6 @@
+package torvania;
+
+/** A database's transaction log. */
+public interface Log {
+  Object txRange(Object start, Object end);
+}

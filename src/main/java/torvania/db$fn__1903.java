@@ -1,0 +1,10 @@
+package torvania;
+
+import clojure.lang.AFunction;
+
+public final class db$fn__1903 extends AFunction {
+    public Object invoke() {
+        // Nothing in this namespace needs this top-level form; it yields nil.
+        return null;
+    }
+}

@@ -1,0 +1,69 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.ISeq;
+import clojure.lang.Keyword;
+import clojure.lang.PersistentHashMap;
+import clojure.lang.RT;
+import clojure.lang.Tuple;
+import clojure.lang.Var;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import torvania.db.Attribute;
+import torvania.db.Datum;
+import torvania.db.Db;
+
+/**
+ * [tempid->eid next-t] for the ops of a transaction (see process-expander). A tempid asserting a
+ * :db.unique/identity value an entity already has becomes that entity (upsert); the others get new
+ * eids in their partitions, whose indexes follow the transaction's t (the tx itself for
+ * :db.part/tx); next-t is the t after the last index given.
+ */
+public final class db$get_ids extends AFunction {
+    static final Var attribute = RT.var("torvania.db", "attribute");
+    static final Var datoms = RT.var("torvania.db", "datoms");
+    static final Var partFromAffmap = RT.var("torvania.db", "part-from-affmap");
+    static final Var defaultPartition = RT.var("torvania.db", "default-partition");
+    static final Var makeEid = RT.var("torvania.db", "make-eid");
+    static final Var exInfo = RT.var("clojure.core", "ex-info");
+    static final Keyword avet = RT.keyword(null, "avet");
+    static final Keyword dbError = RT.keyword("db", "error"), error = RT.keyword("db.error", "upsert-conflict");
+    static final Keyword tempid = RT.keyword(null, "tempid"), entities = RT.keyword(null, "entities");
+
+    static boolean temp(Object x) {
+        return x instanceof String || (x instanceof Long && (Long) x < 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object db, Object data, Object affmap) {
+        Db d = (Db) db;
+        IFn.LLL eid = (IFn.LLL) makeEid.getRawRoot();
+        Map<Object, Object> ids = new LinkedHashMap<>();
+        for (ISeq s = RT.seq(data); s != null; s = s.next()) {
+            Object op = s.first(), e = RT.nth(op, 1), a = RT.nth(op, 2), v = RT.nth(op, 3);
+            Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, a);
+            if (!RT.booleanCast(RT.nth(op, 0)) || !temp(e) || !Long.valueOf(38).equals(attr.unique) || (attr.vtypeid == 20 && temp(v))) continue;
+            Datum found = (Datum) RT.first(((IFn) datoms.getRawRoot()).invoke(db, avet, a, v));
+            if (found == null) continue;
+            Object prev = ids.put(e, found.e);
+            if (prev != null && !prev.equals(found.e)) {
+                throw (RuntimeException) ((IFn) exInfo.getRawRoot()).invoke("Tempid " + RT.printString(e)
+                        + " upserts to two entities: " + prev + " and " + found.e,
+                        RT.mapUniqueKeys(dbError, error, tempid, e, entities, Tuple.create(prev, found.e)));
+            }
+        }
+        long tx = eid.invokePrim(3, d.nextT), next = d.nextT + 1;
+        for (ISeq s = RT.seq(data); s != null; s = s.next()) {
+            Object op = s.first();
+            Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, RT.nth(op, 2));
+            for (Object x : new Object[]{RT.nth(op, 1), attr.vtypeid == 20 ? RT.nth(op, 3) : null}) {
+                if (!temp(x) || ids.containsKey(x)) continue;
+                Object p = x instanceof String ? ((Map) affmap).get(x) : ((IFn) partFromAffmap.getRawRoot()).invoke(x, affmap);
+                long part = RT.longCast(p != null ? p : ((IFn) defaultPartition.getRawRoot()).invoke(db));
+                ids.put(x, part == 3 ? tx : eid.invokePrim(part, next++));
+            }
+        }
+        return Tuple.create(PersistentHashMap.create(ids), next);
+    }
+}

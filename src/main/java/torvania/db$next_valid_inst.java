@@ -1,0 +1,28 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import java.util.Date;
+import torvania.db.Datum;
+import torvania.db.Db;
+
+/** The :db/txInstant of the next transaction: now, or the last transaction's instant if that is later. */
+public final class db$next_valid_inst extends AFunction {
+    static final Var datoms = RT.var("torvania.db", "datoms");
+    static final Var makeEid = RT.var("torvania.db", "make-eid");
+    static final Keyword eavt = RT.keyword(null, "eavt");
+
+    static Date last(Db d) {
+        Object tx = ((IFn.LLL) makeEid.getRawRoot()).invokePrim(3, d.basisT);
+        Datum x = (Datum) RT.first(((IFn) datoms.getRawRoot()).invoke(d, eavt, tx, 50L));
+        return x == null ? null : (Date) x.v;
+    }
+
+    public Object invoke(Object db, Object now) {
+        Date l = last((Db) db);
+        return l != null && l.after((Date) now) ? l : now;
+    }
+}
