@@ -1,0 +1,29 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.MethodImplCache;
+import clojure.lang.RT;
+import clojure.lang.Util;
+import clojure.lang.Var;
+import torvania.index.ITreeIter;
+
+/** Method builder of seg+item-seq: given the protocol's MethodImplCache, returns the dispatch fn. */
+public final class index$fn__4068 extends AFunction {
+    public Object invoke(Object cache) {
+        seg_PLUS_item_seq f = new seg_PLUS_item_seq();
+        f.__methodImplCache = (MethodImplCache) cache;
+        return f;
+    }
+
+    static final class seg_PLUS_item_seq extends AFunction {
+        static final Var cacheProtocolFn = RT.var("clojure.core", "-cache-protocol-fn");
+
+        public Object invoke(Object iter) {
+            if (iter instanceof ITreeIter) return ((ITreeIter) iter).seg_PLUS_item_seq();
+            IFn f = __methodImplCache.fnFor(Util.classOf(iter));
+            if (f == null) f = (IFn) ((IFn) cacheProtocolFn.getRawRoot()).invoke(this, iter, ITreeIter.class, this);
+            return f.invoke(iter);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package torvania.index;
+
+public interface RDataSet {
+    Object rseek();
+}

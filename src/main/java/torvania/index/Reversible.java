@@ -1,0 +1,5 @@
+package torvania.index;
+
+public interface Reversible {
+    Object reverse_iter();
+}

@@ -1,0 +1,33 @@
+package torvania.index;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+import torvania.db.Datum;
+
+/**
+ * A run of datums stored column by column: row i is the datum (es[i] as[i] vs[i] ts[i] ops[i]).
+ * Segments and the key data of tree nodes are TransposedData. It reads as a list of Datum.
+ */
+public final class TransposedData extends AbstractList<Object> implements RandomAccess {
+    public final long[] es;
+    public final int[] as;
+    public final Object[] vs;
+    public final long[] ts;
+    public final boolean[] ops;
+
+    public TransposedData(long[] es, int[] as, Object[] vs, long[] ts, boolean[] ops) {
+        this.es = es;
+        this.as = as;
+        this.vs = vs;
+        this.ts = ts;
+        this.ops = ops;
+    }
+
+    public Object get(int i) {
+        return new Datum(es[i], as[i], vs[i], ts[i], ops[i]);
+    }
+
+    public int size() {
+        return es.length;
+    }
+}

@@ -1,0 +1,157 @@
+package torvania;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import clojure.java.api.Clojure;
+import clojure.lang.Atom;
+import clojure.lang.ExceptionInfo;
+import clojure.lang.IDeref;
+import clojure.lang.IFn;
+import clojure.lang.ILookup;
+import clojure.lang.PersistentVector;
+import clojure.lang.RT;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+import org.fressian.FressianReader;
+import org.fressian.impl.ByteBufferInputStream;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import torvania.db.Datum;
+import torvania.index.DirNode;
+import torvania.index.RootNode;
+import torvania.index.TransposedData;
+
+class IndexTest {
+    static IFn index(String name) {
+        return Clojure.var("torvania.index", name);
+    }
+
+    static Object root(String name) {
+        return ((IDeref) index(name)).deref();
+    }
+
+    @BeforeAll
+    static void load() {
+        IFn require = Clojure.var("clojure.core", "require");
+        require.invoke(Clojure.read("torvania.index"));
+        require.invoke(Clojure.read("torvania.kv-cluster"));
+    }
+
+    static Object read(ByteBuffer buf) {
+        Object handlers = Clojure.var("torvania.fressian", "as-lookup").invoke(root("index-read-handlers"));
+        try {
+            return new FressianReader(new ByteBufferInputStream(buf), (org.fressian.handlers.ILookup) handlers).readObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static Object cluster() {
+        return Clojure.var("torvania.kv-cluster", "kv-cluster").invoke(new ConcurrentHashMap<>(),
+                Clojure.read("{:tenant \"t\" :db-id \"index-test\"}"));
+    }
+
+    /** Nodes and segments of cluster, read back through the index's read handlers. */
+    static ILookup olookup(Object cluster) {
+        return new ILookup() {
+            public Object valAt(Object k) {
+                Object buf = RT.get(cluster, k);
+                return buf == null ? null : read((ByteBuffer) buf);
+            }
+
+            public Object valAt(Object k, Object nf) {
+                Object v = valAt(k);
+                return v == null ? nf : v;
+            }
+        };
+    }
+
+    /** Sorted datums of n entities, each with a long (:a 10) and a string (:a 11) value. */
+    static List<Object> datums(int n, Comparator<Object> cmp) {
+        List<Object> ds = new ArrayList<>();
+        for (long e = 0; e < n; e++) {
+            ds.add(new Datum(e, 10, 100 - e, 1000 + e, true));
+            ds.add(new Datum(e, 11, "name-" + e, 1000 + e, e % 7 != 0));
+        }
+        ds.sort(cmp);
+        return ds;
+    }
+
+    /** Writes data as an index tree (two segments per dir) and returns its root id. */
+    static Object build(Object cs, ILookup olookup, List<Object> data) {
+        IFn partition = (IFn) Clojure.var("clojure.core", "partial")
+                .invoke(Clojure.var("clojure.core", "partition-all"), 2L);
+        return index("build-segs").invoke(null, cs, olookup, data, PersistentVector.EMPTY, null, partition,
+                root("common-write-handlers"), new Atom(PersistentVector.EMPTY));
+    }
+
+    @Test
+    void storedDatumsComeBackInComparatorOrder() {
+        Object cs = cluster();
+        ILookup olookup = olookup(cs);
+        Comparator<Object> avet = (Comparator<Object>) root("avet-cmpi");
+        List<Object> data = datums(500, avet);
+        Object idx = index("lookup-index").invoke(olookup, avet, build(cs, olookup, data));
+        assertEquals(data, new ArrayList<Object>((List) RT.seq(idx)));
+        Datum first = (Datum) RT.first(Clojure.var("clojure.core", "subseq").invoke(idx,
+                ((IDeref) Clojure.var("clojure.core", ">=")).deref(), index("idx-key").invoke(null, 11L, "name-42")));
+        assertEquals("name-42", first.v);
+    }
+
+    @Test
+    void seekSegFindsTheSegmentOfAKey() {
+        Object cs = cluster();
+        ILookup olookup = olookup(cs);
+        Comparator<Object> eavt = (Comparator<Object>) root("eavt-cmpi");
+        List<Object> data = datums(3000, eavt);
+        Object idx = index("lookup-index").invoke(olookup, eavt, build(cs, olookup, data));
+        assertTrue(RT.count(index("dir-seq").invoke(idx)) > 2);
+        Datum key = (Datum) data.get(4321);
+        TransposedData seg = (TransposedData) olookup.valAt(index("seek-seg").invoke(idx, key));
+        assertTrue(seg.contains(key));
+    }
+
+    @Test
+    void nodesRoundTripThroughFressian() {
+        Object handlers = root("common-write-handlers");
+        TransposedData td = (TransposedData) index("transpose").invoke(datums(3, (Comparator<Object>) root("eavt-cmpi")));
+        TransposedData td2 = (TransposedData) read((ByteBuffer) index("fress").invoke(td, handlers));
+        assertEquals(td, td2);
+        assertArrayEquals(td.as, td2.as);
+        RootNode r = (RootNode) read((ByteBuffer) index("fress").invoke(new RootNode(td, new Object[]{"d1"}), handlers));
+        assertEquals(td, r.keydata);
+        assertArrayEquals(new Object[]{"d1"}, r.dirids);
+        DirNode d = (DirNode) read((ByteBuffer) index("fress").invoke(
+                new DirNode(td, new Object[]{"s1", "s2"}, new long[]{0, 4}, new long[]{4, 2}), handlers));
+        assertEquals(td, d.keydata);
+        assertArrayEquals(new Object[]{"s1", "s2"}, d.segids);
+        assertArrayEquals(new long[]{0, 4}, d.offsets);
+        assertArrayEquals(new long[]{4, 2}, d.counts);
+    }
+
+    @Test
+    void strdiffAndMindiffSeparateTwoKeys() {
+        assertEquals("apr", index("strdiff").invoke("apple", "apricot"));
+        assertEquals("abc", index("mindiff").invoke("ab", "abc"));
+        assertEquals(7L, index("mindiff").invoke(3L, 7L));
+    }
+
+    @Test
+    void initIndexWritesAnEmptyIndexOnce() {
+        Object cs = cluster();
+        Object id = index("init-index").invoke(cs);
+        assertEquals(id, index("init-index").invoke(cs));
+        Object loaded = index("load-index").invoke(olookup(cs), id);
+        assertNull(RT.seq(RT.get(loaded, Clojure.read(":eavt"))));
+        assertThrows(ExceptionInfo.class, () -> index("valid-version").invoke(Clojure.read("{\"version\" 1}")));
+    }
+}
