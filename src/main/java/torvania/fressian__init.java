@@ -3,8 +3,8 @@ package torvania;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
+import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
-import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -15,8 +15,8 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /**
- * Loader of namespace torvania.fressian: the user's fressian handlers, empty until someone adds
- * some, and as-lookup, which hands a map to fressian's handler lookups.
+ * Loader of namespace torvania.fressian: the user's fressian handlers, by default those of keywords
+ * and symbols, and as-lookup, which hands a map to fressian's handler lookups.
  */
 public class fressian__init {
 public static Var inNsVar;
@@ -45,12 +45,15 @@ try {
 	if (!((Symbol) nsSymbol).equals(clojureCoreSymbol)) {
 		LockingTransaction.runInTransaction((Callable) new fressian$fn__1904());
 	}
-	// {Class {tag WriteHandler}}, as WriteHandlerLookup reads it.
+	// {Class {tag WriteHandler}}, as WriteHandlerLookup reads it. Keywords and symbols, which
+	// datoms hold as values, are written as namespace and name.
+	Object namedWriter = new fressian$reify__1906(null);
 	userWriteHandlersVar.setMeta((IPersistentMap) defMeta);
-	userWriteHandlersVar.bindRoot(PersistentArrayMap.EMPTY);
+	userWriteHandlersVar.bindRoot(RT.map(Keyword.class, RT.map("key", namedWriter), Symbol.class, RT.map("sym", namedWriter)));
 	// {tag ReadHandler}.
+	Object namedReader = new fressian$reify__1908(null);
 	userReadHandlersVar.setMeta((IPersistentMap) defMeta);
-	userReadHandlersVar.bindRoot(PersistentArrayMap.EMPTY);
+	userReadHandlersVar.bindRoot(RT.map("key", namedReader, "sym", namedReader));
 	asLookupVar.setMeta((IPersistentMap) asLookupMeta);
 	asLookupVar.bindRoot(new fressian$as_lookup());
 } catch (Throwable t) {

@@ -34,8 +34,11 @@ public final class index$build_psegs extends AFunction {
         // A first guess of datums per segment, then scaled by the bytes the last segment took.
         long cnt = target / 16;
         for (ISeq s = RT.seq(data); s != null; ) {
-            ByteBuffer buf = (ByteBuffer) ((IFn) buildOneSeg.getRawRoot()).invoke(s, cnt, writeHandlers);
-            long n = Math.min(cnt, (Long) ((IFn) boundedCount.getRawRoot()).invoke(cnt, s));
+            // a tail of up to a quarter segment goes with this one rather than into a segment of its
+            // own, so that merges adding a few datums to a full segment leave no tiny ones
+            long n = (Long) ((IFn) boundedCount.getRawRoot()).invoke(cnt + cnt / 4 + 1, s);
+            if (n > cnt + cnt / 4) n = cnt;
+            ByteBuffer buf = (ByteBuffer) ((IFn) buildOneSeg.getRawRoot()).invoke(s, n, writeHandlers);
             String id = UUID.randomUUID().toString();
             ((IFn) writeVals.getRawRoot()).invoke(cstore, RT.mapUniqueKeys(id, buf));
             ((IFn) swap.getRawRoot()).invoke(segsWrittenRef, conj.getRawRoot(), id);

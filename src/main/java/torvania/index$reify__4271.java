@@ -16,7 +16,7 @@ public final class index$reify__4271 implements ReadHandler, IObj {
     }
 
     public Object read(Reader r, Object tag, int componentCount) throws IOException {
-        return new TransposedData((long[]) r.readObject(), (int[]) r.readObject(), (Object[]) r.readObject(),
+        return new TransposedData((long[]) r.readObject(), (long[]) r.readObject(), (Object[]) r.readObject(),
                 (long[]) r.readObject(), (boolean[]) r.readObject());
     }
 

@@ -10,16 +10,14 @@ import torvania.index.TransposedData;
 public final class index$transpose extends AFunction {
     public Object invoke(Object data) {
         int n = RT.count(data);
-        long[] es = new long[n], ts = new long[n];
-        int[] as = new int[n];
+        long[] es = new long[n], as = new long[n], ts = new long[n];
         Object[] vs = new Object[n];
         boolean[] ops = new boolean[n];
         int i = 0;
         for (ISeq s = RT.seq(data); s != null; s = s.next(), i++) {
             Datum d = (Datum) s.first();
             es[i] = d.e;
-            // An open a (Long.MIN_VALUE, see idx-key) stays the least int.
-            as[i] = (int) Math.max(d.a, Integer.MIN_VALUE);
+            as[i] = d.a;
             vs[i] = d.v;
             ts[i] = d.tx;
             ops[i] = d.added;

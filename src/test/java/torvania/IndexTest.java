@@ -26,6 +26,8 @@ import org.fressian.impl.ByteBufferInputStream;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import torvania.db.Datum;
+import torvania.db.Db;
+import torvania.db.IndexSet;
 import torvania.index.DirNode;
 import torvania.index.RootNode;
 import torvania.index.TransposedData;
@@ -44,6 +46,31 @@ class IndexTest {
         IFn require = Clojure.var("clojure.core", "require");
         require.invoke(Clojure.read("torvania.index"));
         require.invoke(Clojure.read("torvania.kv-cluster"));
+    }
+
+    static Object db(String name, Object... args) {
+        return ((IFn) Clojure.var("torvania.db", name)).applyTo(RT.seq(args));
+    }
+
+    static Object tx(Object db, String edn) {
+        return RT.get(db("with-tx", db, Clojure.read(edn)), Clojure.read(":db-after"));
+    }
+
+    /** The indexing flow of a connection: db after its memory index is merged into cs. */
+    static Object indexed(Object cs, Object db) {
+        Object m = db("prepare-for-indexing", db);
+        Object merged = index("merge-db").invoke(cs, olookup(cs), db, RT.get(m, Clojure.read(":basisT")));
+        Object stored = index("load-index").invoke(olookup(cs), RT.get(merged, Clojure.read(":root-id")));
+        return db("accept-index", db, RT.assoc(merged, Clojure.read(":stored"), stored));
+    }
+
+    static Object schema(String attrs) {
+        return tx(db("bootstrap-db"), "[{:db/ident :p/name :db/valueType :db.type/string :db/cardinality :db.cardinality/one"
+                + " :db.install/_attribute :db.part/db}" + attrs + "]");
+    }
+
+    static List<Object> list(Object coll) {
+        return new ArrayList<Object>(RT.seq(coll) == null ? List.of() : (List) RT.seq(coll));
     }
 
     static Object read(ByteBuffer buf) {
@@ -153,5 +180,57 @@ class IndexTest {
         Object loaded = index("load-index").invoke(olookup(cs), id);
         assertNull(RT.seq(RT.get(loaded, Clojure.read(":eavt"))));
         assertThrows(ExceptionInfo.class, () -> index("valid-version").invoke(Clojure.read("{\"version\" 1}")));
+    }
+
+    @Test
+    void mergeStoresTheMemoryIndexAndLaterRetractions() {
+        Object cs = cluster();
+        Object db = tx(schema(""), "[{:p/name \"Ann\"}]");
+        List<Object> mem = list(((IndexSet) ((Db) db).index).eavt);
+        Object db1 = indexed(cs, db);
+        assertEquals(mem, list(RT.get(((Db) db1).stored, Clojure.read(":eavt"))));
+        assertNull(RT.seq(((IndexSet) ((Db) db1).index).eavt));
+        Datum ann = (Datum) RT.first(db("datoms", db1, Clojure.read(":aevt"), Clojure.read(":p/name")));
+        Object db2 = indexed(cs, tx(db1, "[[:db/retract " + ann.e + " :p/name \"Ann\"]]"));
+        assertNull(RT.seq(db("datoms", db2, Clojure.read(":aevt"), Clojure.read(":p/name"))));
+        Object stored = RT.get(((Db) db2).stored, Clojure.read(":aevt"));
+        assertEquals(2, list(index("attr-datoms").invoke(null, stored, ann.a)).size());
+    }
+
+    @Test
+    void avetFollowsTheIndexFlag() {
+        Object cs = cluster();
+        Object db = indexed(cs, tx(schema("{:db/ident :p/age :db/valueType :db.type/long :db/cardinality :db.cardinality/one"
+                + " :db/index true :db.install/_attribute :db.part/db}"), "[{:p/name \"Ann\" :p/age 30}]"));
+        assertNull(RT.seq(db("datoms", db, Clojure.read(":avet"), Clojure.read(":p/name"))));
+        assertEquals(1, list(db("datoms", db, Clojure.read(":avet"), Clojure.read(":p/age"))).size());
+        db = indexed(cs, tx(db, "[[:db/add :p/name :db/index true] [:db/add :p/age :db/index false]"
+                + " [:db/add :db.part/db :db.alter/attribute :p/name] [:db/add :db.part/db :db.alter/attribute :p/age]]"));
+        assertEquals("Ann", ((Datum) RT.first(db("datoms", db, Clojure.read(":avet"), Clojure.read(":p/name")))).v);
+        assertNull(RT.seq(db("datoms", db, Clojure.read(":avet"), Clojure.read(":p/age"))));
+    }
+
+    @Test
+    void replacedNodesAreReportedAsGarbage() {
+        Object cs = cluster();
+        List<Object> reported = new ArrayList<>();
+        Clojure.var("torvania.kv-cluster", "set-garbage-listener").invoke(new clojure.lang.AFn() {
+            public Object invoke(Object c, Object ids) {
+                reported.addAll((List) ids);
+                return null;
+            }
+        });
+        try {
+            Object db1 = indexed(cs, schema(""));
+            reported.clear();
+            Object db2 = indexed(cs, tx(db1, "[{:p/name \"Ann\"}]"));
+            for (Object e : list(index("dir-seq").invoke(RT.get(((Db) db1).stored, Clojure.read(":eavt"))))) {
+                assertTrue(reported.contains(RT.get(e, Clojure.read(":seg"))));
+            }
+            assertTrue(reported.contains(((Db) db1).rootId));
+            assertTrue(!reported.contains(((Db) db2).rootId));
+        } finally {
+            Clojure.var("torvania.kv-cluster", "set-garbage-listener").invoke(null);
+        }
     }
 }

@@ -1,0 +1,19 @@
+package torvania;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+import torvania.db.Db;
+
+/** merge-db* from db's stored root, or from an empty index at the first indexing, excisions applied. */
+public final class index$merge_db extends AFunction {
+    static final Var mergeDbStar = RT.var("torvania.index", "merge-db*");
+    static final Var initIndex = RT.var("torvania.index", "init-index");
+
+    public Object invoke(Object cstore, Object olookup, Object db, Object asOfT) {
+        Object root = ((Db) db).rootId;
+        if (root == null) root = ((IFn) initIndex.getRawRoot()).invoke(cstore);
+        return ((IFn) mergeDbStar.getRawRoot()).invoke(cstore, olookup, db, asOfT, root, null, Boolean.FALSE, Boolean.TRUE);
+    }
+}
