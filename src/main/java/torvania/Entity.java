@@ -1,4 +1,8 @@
 package torvania;
 
 /** An entity of a database value, read lazily by attribute. */
-public interface Entity {}
+public interface Entity {
+  Object touch();
+
+  Database db();
+}

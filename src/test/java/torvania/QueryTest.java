@@ -39,7 +39,7 @@ class QueryTest {
 
     /** Transacts tx data given as Clojure forms, so tempids read as calls of torvania.api/tempid. */
     static void transact(Object conn, String forms) {
-        Object data = Clojure.var("clojure.core", "eval").invoke(read(forms));
+        Object data = Clojure.var("clojure.core", "eval").invoke(Clojure.var("clojure.core", "read-string").invoke(forms));
         Clojure.var("clojure.core", "deref").invoke(api("transact").invoke(conn, data));
     }
 

@@ -2,18 +2,21 @@ package torvania.db;
 
 import clojure.lang.IFn;
 import clojure.lang.ILookup;
+import clojure.lang.IPersistentMap;
 import clojure.lang.ISeq;
 import clojure.lang.ITransientCollection;
 import clojure.lang.Keyword;
+import clojure.lang.PersistentArrayMap;
 import clojure.lang.PersistentHashSet;
 import clojure.lang.RT;
 import clojure.lang.Var;
+import torvania.Database;
 import torvania.Entity;
 
 /**
  * The entity get-entity returns: reads each attribute lazily from its db by keyword. Ref values come
  * back as entities, cardinality-many attributes as sets, and a reverse key :ns/_name as the set of
- * entities whose :ns/name refers to this one.
+ * entities whose :ns/name refers to this one. touch reads them all at once.
  */
 public final class EntityMap implements Entity, ILookup {
   static final Var datoms = RT.var("torvania.db", "datoms");
@@ -57,5 +60,27 @@ public final class EntityMap implements Entity, ILookup {
 
   private Object value(Attribute attr, Object v) {
     return attr.vtypeid == 20 ? new EntityMap(db, RT.longCast(v)) : v;
+  }
+
+  /** A map of :db/id and every attribute of the entity, component entities touched in turn. */
+  public Object touch() {
+    IPersistentMap m = PersistentArrayMap.EMPTY.assoc(dbId, eid);
+    for (ISeq s = RT.seq(((IFn) datoms.getRawRoot()).invoke(db, eavt, eid)); s != null; s = s.next()) {
+      Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, ((Datum) s.first()).a);
+      if (m.containsKey(attr.kw)) continue;
+      Object v = valAt(attr.kw);
+      m = m.assoc(attr.kw, !attr.isComponent ? v : v instanceof EntityMap ? ((EntityMap) v).touch() : touchAll(v));
+    }
+    return m;
+  }
+
+  static Object touchAll(Object entities) {
+    ITransientCollection set = PersistentHashSet.EMPTY.asTransient();
+    for (ISeq s = RT.seq(entities); s != null; s = s.next()) set = set.conj(((EntityMap) s.first()).touch());
+    return set.persistent();
+  }
+
+  public Database db() {
+    return (Database) db;
   }
 }
