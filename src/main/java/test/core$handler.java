@@ -42,7 +42,12 @@ public final class core$handler extends AFunction {
             return response(200, edn, ((IFn) prStr.getRawRoot()).invoke(apps));
         }
         if ("/applications".equals(path) && method == post) {
-            Object app = ((IFn) readString.getRawRoot()).invoke(((IFn) slurp.getRawRoot()).invoke(RT.get(request, body)));
+            Object app;
+            try {
+                app = ((IFn) readString.getRawRoot()).invoke(((IFn) slurp.getRawRoot()).invoke(RT.get(request, body)));
+            } catch (RuntimeException unreadable) {
+                app = null;
+            }
             if (!(app instanceof IPersistentMap && RT.booleanCast(((IFn) integerQ.getRawRoot()).invoke(RT.get(app, id)))))
                 return response(400, text, "Expected an EDN map with an integer :id\n");
             ((IFn) putApplication.getRawRoot()).invoke(s, app);

@@ -43,6 +43,7 @@ class CoreTest {
             assertEquals(404, send("DELETE", "/applications/2", null).statusCode());
             assertEquals(Clojure.read("[{:id 1 :name \"Chat\"}]"), Clojure.read(send("GET", "/applications", null).body()));
             assertEquals(400, send("POST", "/applications", "{:name \"Mail\"}").statusCode());
+            assertEquals(400, send("POST", "/applications", "{:id").statusCode());
         } finally {
             server.stop(0);
         }
