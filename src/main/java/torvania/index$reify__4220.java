@@ -2,15 +2,17 @@ package torvania;
 
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
 import java.util.Comparator;
 import java.util.List;
-import torvania.db.Datum;
 import torvania.index.IBinarySearch;
 import torvania.index.IndexedComparator;
 import torvania.index.TransposedData;
 
-/** aevt-cmpi: a, e, v, tx, then retractions before assertions. */
+/** aevt-cmpi: the order of torvania.db/aevt-cmp (a, e, v, tx, added), over datums, tdata rows and lists. */
 public final class index$reify__4220 implements Comparator, IndexedComparator, IBinarySearch, IObj {
+    static final Var order = RT.var("torvania.db", "aevt-cmp");
     final IPersistentMap __meta;
 
     public index$reify__4220(IPersistentMap meta) {
@@ -18,12 +20,7 @@ public final class index$reify__4220 implements Comparator, IndexedComparator, I
     }
 
     public int compare(Object x, Object y) {
-        Datum d1 = (Datum) x, d2 = (Datum) y;
-        int c = Long.compare(d1.a, d2.a);
-        if (c == 0) c = Long.compare(d1.e, d2.e);
-        if (c == 0) c = Datum.compareValues(d1.v, d2.v);
-        if (c == 0) c = Long.compare(d1.tx, d2.tx);
-        return c != 0 ? c : Boolean.compare(d1.added, d2.added);
+        return ((Comparator) order.getRawRoot()).compare(x, y);
     }
 
     public int compare(Object k, TransposedData tdata, int i) {

@@ -2,15 +2,17 @@ package torvania;
 
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
+import clojure.lang.RT;
+import clojure.lang.Var;
 import java.util.Comparator;
 import java.util.List;
-import torvania.db.Datum;
 import torvania.index.IBinarySearch;
 import torvania.index.IndexedComparator;
 import torvania.index.TransposedData;
 
-/** raet-cmpi: v (the target of a ref), a, e, tx, then retractions before assertions. */
+/** raet-cmpi: the order of torvania.db/raet-cmp (v (the target of a ref), a, e, tx, added), over datums, tdata rows and lists. */
 public final class index$reify__4222 implements Comparator, IndexedComparator, IBinarySearch, IObj {
+    static final Var order = RT.var("torvania.db", "raet-cmp");
     final IPersistentMap __meta;
 
     public index$reify__4222(IPersistentMap meta) {
@@ -18,12 +20,7 @@ public final class index$reify__4222 implements Comparator, IndexedComparator, I
     }
 
     public int compare(Object x, Object y) {
-        Datum d1 = (Datum) x, d2 = (Datum) y;
-        int c = Datum.compareValues(d1.v, d2.v);
-        if (c == 0) c = Long.compare(d1.a, d2.a);
-        if (c == 0) c = Long.compare(d1.e, d2.e);
-        if (c == 0) c = Long.compare(d1.tx, d2.tx);
-        return c != 0 ? c : Boolean.compare(d1.added, d2.added);
+        return ((Comparator) order.getRawRoot()).compare(x, y);
     }
 
     public int compare(Object k, TransposedData tdata, int i) {
