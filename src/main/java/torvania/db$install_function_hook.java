@@ -9,7 +9,7 @@ import clojure.lang.Var;
 import torvania.db.Datum;
 import torvania.db.Db;
 
-/** :db.install/function: compiles the target's :db/lang and :db/code into the fns element. */
+/** :db.install/function: the target's :db/fn, or its :db/lang and :db/code compiled, into the fns element. */
 public final class db$install_function_hook extends AFunction {
     static final Var validateHookTarget = RT.var("torvania.db", "validate-hook-target");
     static final Var safeCompileFunction = RT.var("torvania.db", "safe-compile-function");
@@ -23,7 +23,8 @@ public final class db$install_function_hook extends AFunction {
         if (RT.booleanCast(check)) ((IFn) validateHookTarget.getRawRoot()).invoke(db, d);
         IPersistentMap p = db$install_attribute_hook.props(db, d.v);
         Object lang = RT.get(RT.get(db.elements, idToIdent), p.valAt(46L));
-        Object f = ((IFn) safeCompileFunction.getRawRoot()).invoke(db, lang, p.valAt(47L));
+        Object f = p.valAt(52L);
+        if (f == null) f = ((IFn) safeCompileFunction.getRawRoot()).invoke(db, lang, p.valAt(47L));
         return db$db.withElements(db, RT.assoc(db.elements, fns, RT.assoc(m, d.v, f)));
     }
 }

@@ -15,7 +15,12 @@ public final class fressian$as_lookup$reify__1910 implements ILookup, IObj {
     }
 
     public Object valAt(Object k) {
-        return RT.get(m, k);
+        Object v = RT.get(m, k);
+        // A class without handlers of its own takes those of its nearest superclass that has some.
+        for (Class c = k instanceof Class ? ((Class) k).getSuperclass() : null; v == null && c != null; c = c.getSuperclass()) {
+            v = RT.get(m, c);
+        }
+        return v;
     }
 
     public IPersistentMap meta() {

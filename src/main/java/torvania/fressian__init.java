@@ -1,6 +1,7 @@
 package torvania;
 
 import clojure.lang.AFn;
+import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
@@ -46,14 +47,16 @@ try {
 		LockingTransaction.runInTransaction((Callable) new fressian$fn__1904());
 	}
 	// {Class {tag WriteHandler}}, as WriteHandlerLookup reads it. Keywords and symbols, which
-	// datoms hold as values, are written as namespace and name.
+	// datoms hold as values, are written as namespace and name; database functions as their source.
 	Object namedWriter = new fressian$reify__1906(null);
+	Object fnHandler = new fressian$reify__1912(null);
 	userWriteHandlersVar.setMeta((IPersistentMap) defMeta);
-	userWriteHandlersVar.bindRoot(RT.map(Keyword.class, RT.map("key", namedWriter), Symbol.class, RT.map("sym", namedWriter)));
+	userWriteHandlersVar.bindRoot(RT.map(Keyword.class, RT.map("key", namedWriter), Symbol.class, RT.map("sym", namedWriter),
+			AFunction.class, RT.map("torvania/fn", fnHandler)));
 	// {tag ReadHandler}.
 	Object namedReader = new fressian$reify__1908(null);
 	userReadHandlersVar.setMeta((IPersistentMap) defMeta);
-	userReadHandlersVar.bindRoot(RT.map("key", namedReader, "sym", namedReader));
+	userReadHandlersVar.bindRoot(RT.map("key", namedReader, "sym", namedReader, "torvania/fn", fnHandler));
 	asLookupVar.setMeta((IPersistentMap) asLookupMeta);
 	asLookupVar.bindRoot(new fressian$as_lookup());
 } catch (Throwable t) {

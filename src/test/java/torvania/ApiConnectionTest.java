@@ -129,11 +129,16 @@ class ApiConnectionTest {
     void indexingMovesTheMemoryIndexToStorage() {
         Object conn = conn("indexed");
         transact(conn, "[{:p/name \"Ann\"} {:p/name \"Bob\"}]");
+        Object inc = api("function").invoke(Clojure.read("{:lang :clojure :params [db x] :code \"(inc x)\"}"));
+        deref.invoke(api("transact").invoke(conn, RT.vector(RT.map(Clojure.read(":db/id"),
+                api("tempid").invoke(Clojure.read(":db.part/db")), Clojure.read(":db/ident"), Clojure.read(":p/inc"),
+                Clojure.read(":db/fn"), inc, Clojure.read(":db.install/_function"), Clojure.read(":db.part/db")))));
         long t = basisT(conn);
         assertEquals(true, api("request-index").invoke(conn));
         Db db = (Db) deref.invoke(api("sync-index").invoke(conn, t));
         assertNull(RT.seq(((IndexSet) db.index).eavt));
         assertEquals(Clojure.read("#{\"Ann\" \"Bob\"}"), names(db));
+        assertEquals(42L, api("invoke").invoke(db, Clojure.read(":p/inc"), 41L));
         assertEquals(t, RT.get(RT.first(api("tx-range").invoke(api("log").invoke(conn), t, null)), Clojure.read(":t")));
 
         Map<?, ?> kvs = ((LocalConnection) conn).kvs;
