@@ -100,15 +100,19 @@ public final class db$with_tx extends AFunction {
                 if (Datum.compareValues(old.v, x.v) != 0) all = all.cons(new Datum(x.e, x.a, old.v, tx, false));
             }
         }
-        PersistentVector data = PersistentVector.EMPTY;
+        PersistentVector data = PersistentVector.EMPTY, hooked = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(((IFn) validatedTxDatoms.getRawRoot()).invoke(db, Boolean.TRUE, all)); s != null; s = s.next()) {
             Datum x = (Datum) s.first();
-            if (x.added != current(db, x)) data = data.cons(x);
+            boolean changes = x.added != current(db, x);
+            if (changes) data = data.cons(x);
+            // Altering an attribute again asserts a :db.alter/attribute that is already there: it adds
+            // no datom, but the alteration still runs.
+            if (changes || x.a == 19) hooked = hooked.cons(x);
         }
         LongPredicate ref = a -> attr(db, a).vtypeid == 20;
         Db next = new Db(d.id, d.rootId, d.midIndex, addToIndex((IndexSet) d.index, data, ref), d.history, t,
                 RT.longCast(RT.nth(idsNext, 1)), d.rev, d.elements, d.stored, null, null, false, null);
-        Object after = ((IFn) runHooks.getRawRoot()).invoke(next, addToIndex((IndexSet) emptyIndexSet.getRawRoot(), data, ref));
+        Object after = ((IFn) runHooks.getRawRoot()).invoke(next, addToIndex((IndexSet) emptyIndexSet.getRawRoot(), hooked, ref));
         after = ((IFn) addFulltext.getRawRoot()).invoke(after, data);
         IPersistentMap gidToLid = PersistentArrayMap.EMPTY;
         for (Object o : affmap.entrySet()) {

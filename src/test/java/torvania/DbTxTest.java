@@ -74,6 +74,15 @@ class DbTxTest {
     }
 
     @Test
+    void eachAlterationOfAnAttributeTakesEffect() {
+        Object on = after(tx(db, "[[:db/add :p/age :db/index true] [:db/add :db.part/db :db.alter/attribute :p/age]]"));
+        Object off = after(tx(on, "[[:db/add :p/age :db/index false] [:db/add :db.part/db :db.alter/attribute :p/age]]"));
+        IFn attribute = (IFn) var("attribute");
+        assertTrue(((torvania.db.Attribute) attribute.invoke(on, resolveId.invoke(on, Clojure.read(":p/age")))).index);
+        assertEquals(false, ((torvania.db.Attribute) attribute.invoke(off, resolveId.invoke(off, Clojure.read(":p/age")))).index);
+    }
+
+    @Test
     void cardinalityOneAssertionRetractsTheOldValue() {
         List<?> data = (List<?>) RT.get(tx(db, "[[:db/add [:p/name \"Ann\"] :p/age 31]]"), Clojure.read(":tx-data"));
         assertTrue(data.stream().anyMatch(d -> !((Datum) d).added && Long.valueOf(30).equals(((Datum) d).v)));
