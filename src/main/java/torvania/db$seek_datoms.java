@@ -27,6 +27,7 @@ public final class db$seek_datoms extends RestFn {
     static final Var requireId = RT.var("torvania.db", "require-id");
     static final Var requireAttrid = RT.var("torvania.db", "require-attrid");
     static final Var attribute = RT.var("torvania.db", "attribute");
+    static final Var filter = RT.var("clojure.core", "filter");
     static final Keyword[] indexes = {RT.keyword(null, "eavt"), RT.keyword(null, "aevt"), RT.keyword(null, "avet"),
             RT.keyword(null, "vaet")};
     // keys of the stored index map, in the same order
@@ -86,11 +87,20 @@ public final class db$seek_datoms extends RestFn {
         return true;
     }
 
-    /** The datums >= key of the memory index, merged with those of the stored index when db has one. */
-    static ISeq merged(Db db, int order, Datum key) {
+    /**
+     * The datums >= key of the memory index, merged with those of the stored index when db has one.
+     * AVET holds only the attributes that need it (indexed or unique), as the stored index does.
+     */
+    static ISeq merged(final Db db, int order, Datum key) {
         IndexSet ix = (IndexSet) db.index;
         Sorted mem = (Sorted) (order == 0 ? ix.eavt : order == 1 ? ix.aevt : order == 2 ? ix.avet : ix.raet);
         ISeq m = mem.seqFrom(key, true);
+        if (order == 2) m = RT.seq(((IFn) filter.getRawRoot()).invoke(new AFn() {
+            public Object invoke(Object d) {
+                Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, ((Datum) d).a);
+                return attr != null && attr.needsAVET;
+            }
+        }, m));
         Sorted stored = db.stored == null ? null : (Sorted) RT.get(db.stored, storedKeys[order]);
         return stored == null ? m : merge(stored.seqFrom(key, true), m, mem.comparator());
     }

@@ -195,13 +195,26 @@ class IndexTest {
         assertNull(RT.seq(db("datoms", db2, Clojure.read(":aevt"), Clojure.read(":p/name"))));
         Object stored = RT.get(((Db) db2).stored, Clojure.read(":aevt"));
         assertEquals(2, list(index("attr-datoms").invoke(null, stored, ann.a)).size());
+        // made noHistory, an attribute loses its stored pairs in every segment, not only the rewritten ones
+        StringBuilder ks = new StringBuilder("["), bs = new StringBuilder("[");
+        for (int i = 0; i < 3000; i++) {
+            ks.append("{:p/k ").append(i).append(" :p/name \"a\"}");
+            bs.append("[:db/add [:p/k ").append(i).append("] :p/name \"b\"]");
+        }
+        Object db3 = indexed(cs, tx(tx(tx(db2, "[{:db/ident :p/k :db/valueType :db.type/long :db/cardinality :db.cardinality/one"
+                + " :db/unique :db.unique/identity :db.install/_attribute :db.part/db}]"), ks + "]"), bs + "]"));
+        db3 = indexed(cs, tx(tx(db3, "[[:db/add :p/name :db/noHistory true] [:db/add :db.part/db :db.alter/attribute :p/name]]"),
+                "[[:db/add [:p/k 0] :p/name \"c\"]]"));
+        assertEquals(1, list(((Database) db3).history().datoms(Clojure.read(":eavt"), Clojure.read("[[:p/k 2999] :p/name]"))).size());
     }
 
     @Test
     void avetFollowsTheIndexFlag() {
         Object cs = cluster();
-        Object db = indexed(cs, tx(schema("{:db/ident :p/age :db/valueType :db.type/long :db/cardinality :db.cardinality/one"
-                + " :db/index true :db.install/_attribute :db.part/db}"), "[{:p/name \"Ann\" :p/age 30}]"));
+        Object db = tx(schema("{:db/ident :p/age :db/valueType :db.type/long :db/cardinality :db.cardinality/one"
+                + " :db/index true :db.install/_attribute :db.part/db}"), "[{:p/name \"Ann\" :p/age 30}]");
+        assertNull(RT.seq(db("datoms", db, Clojure.read(":avet"), Clojure.read(":p/name"))));
+        db = indexed(cs, db);
         assertNull(RT.seq(db("datoms", db, Clojure.read(":avet"), Clojure.read(":p/name"))));
         assertEquals(1, list(db("datoms", db, Clojure.read(":avet"), Clojure.read(":p/age"))).size());
         db = indexed(cs, tx(db, "[[:db/add :p/name :db/index true] [:db/add :p/age :db/index false]"
