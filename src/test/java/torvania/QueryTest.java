@@ -103,6 +103,8 @@ class QueryTest {
         assertEquals(read("#{[\"Carol\"]}"), q("[:find ?n :where [?e :person/name ?n] (not [?e :person/parent])]", db));
         assertEquals(read("#{[\"Alice\"] [\"Carol\"]}"), q("[:find ?n :where [?e :person/name ?n]"
             + " (or [?e :person/age 80] (and [?e :person/age 30] [?e :person/address]))]", db));
+        assertEquals(read("#{}"), q("[:find ?x :in $ % :where (q ?x)]", read("[[1 2] [2 1] [2 3]]"), read("[[(reach ?x ?y) [?x ?z] (reach ?z ?y)]"
+            + " [(reach ?x ?y) [?x ?y]] [(q ?x) [(identity 1) ?x] (reach 1 2) (not (reach 2 2))]]")));
     }
 
     @Test
@@ -131,6 +133,8 @@ class QueryTest {
         Object alice = api("pull").invoke(db, read("[*]"), read("[:person/name \"Alice\"]"));
         assertEquals("Paris", get(get(alice, ":person/address"), ":address/city"));
         assertEquals(Clojure.var("clojure.core", "vector").invoke(read("{:db/id " + bob + "}")), get(alice, ":person/parent"));
+        assertEquals(read("[{:person/name \"Bob\"}]"),
+            get(api("pull").invoke(db, read("[{:person/parent [:person/name]} *]"), read("[:person/name \"Alice\"]")), ":person/parent"));
     }
 
     @Test

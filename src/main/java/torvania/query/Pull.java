@@ -45,7 +45,7 @@ public final class Pull {
       if (DB_ID.equals(p)) m = m.assoc(DB_ID, e);
       else if (STAR.equals(p)) {
         m = m.assoc(DB_ID, e);
-        for (Long a : values.keySet()) m = attr(db, e, values, a, null, m);
+        for (Long a : values.keySet()) if (!m.containsKey(((Attribute) Query.ATTRIBUTE.invoke(db, a)).kw)) m = attr(db, e, values, a, null, m);
       }
       else if (p instanceof Map) for (Map.Entry<?, ?> me : ((Map<?, ?>) p).entrySet()) m = attr(db, e, values, me.getKey(), me.getValue(), m);
       else m = attr(db, e, values, p, null, m);

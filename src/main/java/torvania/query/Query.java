@@ -61,7 +61,7 @@ public final class Query {
   final Set<List<Object>> complete = new HashSet<>();
   final Set<List<Object>> visited = new HashSet<>();
   boolean changed;
-  int depth;
+  final List<List<Object>> stack = new ArrayList<>(); // the keys being evaluated
 
   /** (q query & inputs) */
   public static Object q(Object query, ISeq inputs) {
@@ -184,8 +184,16 @@ public final class Query {
       ISeq body = RT.next(c);
       switch (op.toString()) {
         case "and": return where(body, envs);
-        case "not":
-          for (IPersistentMap env : envs) if (where(body, List.of(env)).isEmpty()) out.add(env);
+        case "not": // inside a rule, over a fresh fixpoint, as the tables of this pass may be partial
+          Query qn = stack.isEmpty() ? this : new Query();
+          if (qn != this) { // a key being evaluated (a cycle through not) keeps its partial table
+            qn.sources.putAll(sources);
+            qn.rules.putAll(rules);
+            for (List<Object> k : complete) qn.tables.put(k, tables.get(k));
+            for (List<Object> k : stack) qn.tables.put(k, tables.get(k));
+            qn.complete.addAll(qn.tables.keySet());
+          }
+          for (IPersistentMap env : envs) if (qn.where(body, List.of(env)).isEmpty()) out.add(env);
           break;
         case "or":
           for (IPersistentMap env : envs)
@@ -280,7 +288,7 @@ public final class Query {
     Set<IPersistentVector> t = tables.get(key);
     if (t != null && (complete.contains(key) || visited.contains(key))) return t;
     if (t == null) tables.put(key, t = new HashSet<>());
-    if (depth > 0) evalRule(key, defs, t, c);
+    if (!stack.isEmpty()) evalRule(key, defs, t, c);
     else {
       do {
         changed = false;
@@ -294,7 +302,7 @@ public final class Query {
 
   void evalRule(List<Object> key, List<Object[]> defs, Set<IPersistentVector> t, Object c) {
     visited.add(key);
-    depth++;
+    stack.add(key);
     for (Object[] def : defs) {
       List<?> head = (List<?>) def[0];
       if (head.size() != key.size() - 1) throw err("Wrong number of arguments to rule", c);
@@ -309,7 +317,7 @@ public final class Query {
         if (t.add(LazilyPersistentVector.createOwning(row))) changed = true;
       }
     }
-    depth--;
+    stack.remove(stack.size() - 1);
   }
 
   /** Projects the bindings onto :find (and :with), aggregates, and shapes the result by the find spec. */
