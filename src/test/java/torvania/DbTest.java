@@ -34,7 +34,7 @@ class DbTest {
     }
 
     static Attribute attr(long id, String kw, long vtype, long card, Object unique) {
-        return new Attribute(id, kw(kw), vtype, card, false, unique, false, false, false, false, false);
+        return new Attribute(id, kw(kw), vtype, card, false, unique, false, false, unique != null, false, false);
     }
 
     /** A db by hand: :person/name (unique identity), :person/aka (string, many), :person/friend (ref, many). */
