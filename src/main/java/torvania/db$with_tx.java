@@ -12,7 +12,9 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.LongPredicate;
 import torvania.db.Attribute;
 import torvania.db.Datum;
@@ -100,14 +102,22 @@ public final class db$with_tx extends AFunction {
                 if (Datum.compareValues(old.v, x.v) != 0) all = all.cons(new Datum(x.e, x.a, old.v, tx, false));
             }
         }
-        PersistentVector data = PersistentVector.EMPTY, hooked = PersistentVector.EMPTY;
+        PersistentVector data = PersistentVector.EMPTY, redundant = PersistentVector.EMPTY;
+        Set<Object> changed = new HashSet<>();
         for (ISeq s = RT.seq(((IFn) validatedTxDatoms.getRawRoot()).invoke(db, Boolean.TRUE, all)); s != null; s = s.next()) {
             Datum x = (Datum) s.first();
-            boolean changes = x.added != current(db, x);
-            if (changes) data = data.cons(x);
-            // Altering an attribute again asserts a :db.alter/attribute that is already there: it adds
-            // no datom, but the alteration still runs.
-            if (changes || x.a == 19) hooked = hooked.cons(x);
+            if (x.added != current(db, x)) {
+                data = data.cons(x);
+                changed.add(x.e);
+            } else if (x.a == 19 || x.a == 13) redundant = redundant.cons(x);
+        }
+        // Altering an attribute again asserts a :db.alter/attribute that is already there: it adds
+        // no datom, but the alteration still runs. Installing an installed attribute again runs the
+        // install hook (which refuses it) when the transaction changes that attribute.
+        PersistentVector hooked = data;
+        for (Object o : redundant) {
+            Datum x = (Datum) o;
+            if (x.a == 19 || changed.contains(x.v)) hooked = hooked.cons(x);
         }
         LongPredicate ref = a -> attr(db, a).vtypeid == 20;
         Db next = new Db(d.id, d.rootId, d.midIndex, addToIndex((IndexSet) d.index, data, ref), d.history, t,

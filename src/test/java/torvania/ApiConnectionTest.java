@@ -111,6 +111,11 @@ class ApiConnectionTest {
         api("remove-tx-report-queue").invoke(conn);
         transact(conn, "[{:p/name \"Bob\"}]");
         assertNull(queue.poll());
+        Object[] futures = new Object[200];
+        for (int i = 0; i < 200; i++) futures[i] = api("transact-async").invoke(conn, Clojure.read("[[:db/add [:p/name \""
+                + (i == 0 ? "Bob" : "v" + i) + "\"] :p/name \"v" + (i + 1) + "\"]]"));
+        for (Object f : futures) deref.invoke(f);
+        assertEquals(Clojure.read("#{\"Ann\" \"v200\"}"), names(api("db").invoke(conn)));
     }
 
     @Test
@@ -149,5 +154,8 @@ class ApiConnectionTest {
         api("gc-storage").invoke(conn, new Date(System.currentTimeMillis() + 1000));
         assertTrue(firstKeys.stream().anyMatch(k -> !kvs.containsKey(k)));
         assertEquals(Clojure.read("#{\"Ann\" \"Bob\" \"Cy\"}"), names(api("db").invoke(conn)));
+        transact(conn, "[{:db/id \"x\" :db/excise " + api("entid").invoke(db, Clojure.read("[:p/name \"Ann\"]")) + "}]");
+        Object excised = deref.invoke(api("sync-excise").invoke(conn, basisT(conn)));
+        assertEquals(Clojure.read("#{\"Bob\" \"Cy\"}"), names(api("history").invoke(excised)));
     }
 }

@@ -71,6 +71,8 @@ class DbTxTest {
         ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> tx(db, "[[:db/add [:p/name \"Ann\"] :p/age \"old\"]]"));
         assertEquals(Clojure.read(":db.error/wrong-type-for-attribute"), RT.get(e.getData(), Clojure.read(":db/error")));
         assertThrows(ExceptionInfo.class, () -> tx(db, "[{:p/name \"Bob\" :p/email \"ann@x\"}]"));
+        assertThrows(ExceptionInfo.class, () -> tx(db, "[{:db/ident :p/age :db/valueType :db.type/string"
+                + " :db/cardinality :db.cardinality/one :db.install/_attribute :db.part/db}]"));
     }
 
     @Test

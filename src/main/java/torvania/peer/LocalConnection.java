@@ -11,6 +11,7 @@ import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import clojure.lang.Util;
 import clojure.lang.Var;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -72,6 +73,7 @@ public final class LocalConnection implements Connection {
     /** The key-value store under cstore (String -> byte[]). */
     public final ConcurrentHashMap kvs = new ConcurrentHashMap();
     final Object cstore, olookup;
+    final Executor writer = MoreExecutors.newSequentialExecutor(pool());
     /** {reported-at-millis ids} of each garbage report of cstore. */
     final ConcurrentLinkedQueue<Object[]> garbage = new ConcurrentLinkedQueue<>();
     /** {index? t promise}: sync and sync-index futures not yet complete. */
@@ -154,7 +156,10 @@ public final class LocalConnection implements Connection {
         return null;
     }
 
-    /** Async transactions and index jobs run on the daemon threads of kv-cluster's shared pool. */
+    /**
+     * Index jobs and async transactions run on the daemon threads of kv-cluster's shared pool, the
+     * transactions one at a time through writer, in the order they were submitted.
+     */
     static Executor pool() {
         return (Executor) ((IFn) sharedPool.getRawRoot()).invoke();
     }
@@ -222,8 +227,9 @@ public final class LocalConnection implements Connection {
         return sync(t);
     }
 
+    /** An excision takes effect when the index job that its transaction starts has stored t. */
     public Object syncExcise(Object t) {
-        return sync(t);
+        return syncIndex(t);
     }
 
     synchronized Promise await(boolean index, long t) {
@@ -252,7 +258,7 @@ public final class LocalConnection implements Connection {
 
     public Object transactAsync(Object txData) {
         Promise p = new Promise();
-        pool().execute(() -> run(p, txData));
+        writer.execute(() -> run(p, txData));
         return p;
     }
 
