@@ -3,9 +3,11 @@ package torvania;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import clojure.java.api.Clojure;
+import clojure.lang.ExceptionInfo;
 import clojure.lang.IFn;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -131,5 +133,17 @@ class ApiDbTest {
         assertEquals(42L, api("invoke").invoke(db, read(":item/twice"), 21L));
         Object f = api("function").invoke(read("{:lang :clojure :params [x] :code \"(inc x)\"}"));
         assertEquals(42L, ((IFn) f).invoke(41L));
+        f = api("function").invoke(read("{:lang \"java\" :params [a b] :code \"return (Long)a + (Long)b;\"}"));
+        assertEquals(5L, ((IFn) f).invoke(2L, 3L));
+        transact("[{:db/id (torvania.api/tempid :db.part/db) :db/ident :item/reprice :db.install/_function :db.part/db"
+            + " :db/fn (torvania.api/function '{:lang \"java\" :params [db e n] :code \"return clojure.lang.RT.vector("
+            + "clojure.lang.RT.vector(clojure.lang.Keyword.intern(\\\"db/add\\\"), e, clojure.lang.Keyword.intern(\\\"item/price\\\"), n));\"})}]");
+        Object after = get(transact("[[:item/reprice (torvania.api/tempid :db.part/user) 7]]"), ":db-after");
+        assertEquals(read("[7]"), values(api("datoms").invoke(after, read(":avet"), read(":item/price"), 7L)));
+        assertEquals(true, api("request-index").invoke(conn));
+        Object indexed = Clojure.var("clojure.core", "deref").invoke(api("sync-index").invoke(conn, api("basis-t").invoke(after)));
+        assertEquals(read("[[:db/add 1 :item/price 2]]"), api("invoke").invoke(indexed, read(":item/reprice"), 1L, 2L));
+        ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> api("function").invoke(read("{:lang :java :params [] :code \"return x;\"}")));
+        assertTrue(e.getMessage().contains(":db.lang/java") && e.getMessage().contains("cannot find symbol"), e.getMessage());
     }
 }
