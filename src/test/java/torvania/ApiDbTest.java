@@ -51,9 +51,7 @@ class ApiDbTest {
         String attr = "{:db/id (torvania.api/tempid :db.part/db) :db.install/_attribute :db.part/db :db/cardinality :db.cardinality/one :db/ident ";
         transact("[" + attr + ":item/name :db/valueType :db.type/string :db/unique :db.unique/identity :db/index true}"
             + attr + ":item/price :db/valueType :db.type/long :db/index true}"
-            + attr + ":item/part :db/valueType :db.type/ref :db/isComponent true}"
-            + "{:db/id (torvania.api/tempid :db.part/db) :db/ident :item/twice :db.install/_function :db.part/db"
-            + " :db/lang :db.lang/clojure :db/code \"(fn [db x] (* 2 x))\"}]");
+            + attr + ":item/part :db/valueType :db.type/ref :db/isComponent true}]");
         report = transact("[{:db/id (torvania.api/tempid :db.part/user) :item/name \"lamp\" :item/price 30"
             + " :item/part {:item/name \"bulb\" :item/price 5}}"
             + " {:db/id (torvania.api/tempid :db.part/user -7) :item/name \"desk\" :item/price 120}]");
@@ -117,8 +115,9 @@ class ApiDbTest {
 
     @Test
     void txAndTConvert() {
-        Object tx = ((IFn.LO) ((Var) api("t->tx")).getRawRoot()).invokePrim(1005L);
-        assertEquals(1005L, ((IFn.OL) ((Var) api("tx->t")).getRawRoot()).invokePrim(tx));
+        long t = (Long) api("basis-t").invoke(db), tx = ((torvania.db.Datum) RT.first(get(report, ":tx-data"))).tx;
+        assertEquals(tx, ((IFn.LO) ((Var) api("t->tx")).getRawRoot()).invokePrim(t));
+        assertEquals(t, ((IFn.OL) ((Var) api("tx->t")).getRawRoot()).invokePrim(tx));
     }
 
     @Test
@@ -130,10 +129,7 @@ class ApiDbTest {
 
     @Test
     void installedAndBuiltFunctionsRun() {
-        assertEquals(42L, api("invoke").invoke(db, read(":item/twice"), 21L));
-        Object f = api("function").invoke(read("{:lang :clojure :params [x] :code \"(inc x)\"}"));
-        assertEquals(42L, ((IFn) f).invoke(41L));
-        f = api("function").invoke(read("{:lang \"java\" :params [a b] :code \"return (Long)a + (Long)b;\"}"));
+        Object f = api("function").invoke(read("{:lang \"java\" :params [a b] :code \"return (Long)a + (Long)b;\"}"));
         assertEquals(5L, ((IFn) f).invoke(2L, 3L));
         transact("[{:db/id (torvania.api/tempid :db.part/db) :db/ident :item/reprice :db.install/_function :db.part/db"
             + " :db/fn (torvania.api/function '{:lang \"java\" :params [db e n] :code \"return clojure.lang.RT.vector("

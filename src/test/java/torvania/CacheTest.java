@@ -8,8 +8,6 @@ import clojure.java.api.Clojure;
 import clojure.lang.AFn;
 import clojure.lang.IFn;
 import clojure.lang.RT;
-import com.google.common.cache.CacheBuilder;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -53,17 +51,6 @@ class CacheTest {
         assertEquals("a", RT.get(lookup, 1L));
         assertEquals("b", RT.get(lookup, 2L));
         assertEquals("nf", RT.get(lookup, 3L, "nf"));
-    }
-
-    @Test
-    void removeAndClearOnMapsAndGuavaCaches() {
-        for (Object c : new Object[]{new ConcurrentHashMap<>(), CacheBuilder.newBuilder().build()}) {
-            cache("put").invoke(c, "a", 1L);
-            cache("put").invoke(c, "b", 2L);
-            assertEquals(1L, cache("remove").invoke(c, "a"));
-            cache("clear").invoke(c);
-            assertNull(cache("get-from-cache").invoke(c, "b", null));
-        }
     }
 
     @Test

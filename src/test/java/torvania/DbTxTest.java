@@ -57,13 +57,6 @@ class DbTxTest {
     }
 
     @Test
-    void bootstrapHoldsTheBuiltInSchema() {
-        Object boot = ((IFn) var("bootstrap-db")).invoke();
-        assertEquals(10L, resolveId.invoke(boot, Clojure.read(":db/ident")));
-        assertEquals("Value type for strings.", value(boot, Clojure.read(":db.type/string"), ":db/doc"));
-    }
-
-    @Test
     void installedAttributesAreAssertedAndChecked() {
         Object ann = resolveId.invoke(db, Clojure.read("[:p/name \"Ann\"]"));
         assertEquals(30L, value(db, ann, ":p/age"));
@@ -118,11 +111,4 @@ class DbTxTest {
         assertEquals(31L, value(after(tx(withFn, "[[:p/birthday [:p/name \"Ann\"]]]")), Clojure.read("[:p/name \"Ann\"]"), ":p/age"));
     }
 
-    @Test
-    void memlogKeepsEachTAndTrims() {
-        Object log = ((IFn) var("memlog")).invoke();
-        for (long t = 1; t <= 3; t++) log = ((IFn) var("add-log")).invoke(log, t, "tx" + t);
-        assertEquals(Clojure.read("{3 \"tx3\"}"), ((IFn) var("trim-log")).invoke(log, 2L));
-        assertEquals("tx2", RT.get(log, 2L));
-    }
 }

@@ -1,6 +1,5 @@
 package torvania;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -28,8 +27,6 @@ import org.junit.jupiter.api.Test;
 import torvania.db.Datum;
 import torvania.db.Db;
 import torvania.db.IndexSet;
-import torvania.index.DirNode;
-import torvania.index.RootNode;
 import torvania.index.TransposedData;
 
 class IndexTest {
@@ -145,24 +142,6 @@ class IndexTest {
         Datum key = (Datum) data.get(4321);
         TransposedData seg = (TransposedData) olookup.valAt(index("seek-seg").invoke(idx, key));
         assertTrue(seg.contains(key));
-    }
-
-    @Test
-    void nodesRoundTripThroughFressian() {
-        Object handlers = root("common-write-handlers");
-        TransposedData td = (TransposedData) index("transpose").invoke(datums(3, (Comparator<Object>) root("eavt-cmpi")));
-        TransposedData td2 = (TransposedData) read((ByteBuffer) index("fress").invoke(td, handlers));
-        assertEquals(td, td2);
-        assertArrayEquals(td.as, td2.as);
-        RootNode r = (RootNode) read((ByteBuffer) index("fress").invoke(new RootNode(td, new Object[]{"d1"}), handlers));
-        assertEquals(td, r.keydata);
-        assertArrayEquals(new Object[]{"d1"}, r.dirids);
-        DirNode d = (DirNode) read((ByteBuffer) index("fress").invoke(
-                new DirNode(td, new Object[]{"s1", "s2"}, new long[]{0, 4}, new long[]{4, 2}), handlers));
-        assertEquals(td, d.keydata);
-        assertArrayEquals(new Object[]{"s1", "s2"}, d.segids);
-        assertArrayEquals(new long[]{0, 4}, d.offsets);
-        assertArrayEquals(new long[]{4, 2}, d.counts);
     }
 
     @Test

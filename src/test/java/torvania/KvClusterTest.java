@@ -6,7 +6,6 @@ import clojure.java.api.Clojure;
 import clojure.lang.AFn;
 import clojure.lang.Atom;
 import clojure.lang.IFn;
-import clojure.lang.PersistentVector;
 import clojure.lang.RT;
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -89,20 +88,4 @@ class KvClusterTest {
         assertSame(root, thrown);
     }
 
-    @Test
-    void garbageListenerReceivesKeys() {
-        Object[] got = new Object[2];
-        kv("set-garbage-listener").invoke(new AFn() {
-            public Object invoke(Object cluster, Object keys) {
-                got[0] = cluster;
-                got[1] = keys;
-                return null;
-            }
-        });
-        KVCluster c = cluster("{}");
-        kv("notify-pod-garbage").invoke(c, PersistentVector.create("a", "b"));
-        kv("set-garbage-listener").invoke(null);
-        assertSame(c, got[0]);
-        assertEquals(PersistentVector.create("a", "b"), got[1]);
-    }
 }

@@ -66,12 +66,8 @@ class QueryTest {
     }
 
     @Test
-    void joinAcrossTwoPatterns() {
-        assertEquals(read("#{[\"Alice\"] [\"Dan\"]}"), q("[:find ?n :where [?e :person/age 30] [?e :person/name ?n]]", db));
-    }
-
-    @Test
     void findSpecsShapeTheResult() {
+        assertEquals(read("#{[\"Alice\"] [\"Dan\"]}"), q("[:find ?n :where [?e :person/age 30] [?e :person/name ?n]]", db));
         assertEquals(read("#{\"Alice\" \"Dan\"}"), set(q("[:find [?n ...] :where [?e :person/age 30] [?e :person/name ?n]]", db)));
         assertEquals(80L, q("[:find ?a . :where [?e :person/name \"Carol\"] [?e :person/age ?a]]", db));
         assertEquals(read("[\"Bob\" 50]"), q("[:find [?n ?a] :where [?e :person/age 50] [?e :person/name ?n] [?e :person/age ?a]]", db));

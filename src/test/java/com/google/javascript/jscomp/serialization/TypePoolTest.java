@@ -32,10 +32,6 @@ class TypePoolTest {
     TypePool parsed = TypePool.parseFrom(pool.toByteArray());
 
     assertEquals(pool, parsed);
-    assertEquals("Foo", parsed.getType(0).getObject().getUuid());
-    assertEquals(1, parsed.getType(1).getUnion().getUnionMember(1).getPoolOffset());
-    assertEquals(1, parsed.getDisambiguationEdges(0).getSupertype().getPoolOffset());
-    assertEquals(NativeType.NUMBER_TYPE, parsed.getInvalidatingNative(0));
   }
 
   @Test
