@@ -34,11 +34,11 @@ public final class core$_main$reify__651 implements ApplicationStore, IObj {
 
     /** The names are read apart, so an application stored without one is listed with :name nil. */
     public Object get_applications() {
-        Object dbv = ((IFn) db.getRawRoot()).invoke(conn);
-        Object byE = ((IFn) into.getRawRoot()).invoke(PersistentArrayMap.EMPTY, ((IFn) q.getRawRoot()).invoke(names, dbv));
+        Object database = ((IFn) db.getRawRoot()).invoke(conn);
+        Object namesByEntity = ((IFn) into.getRawRoot()).invoke(PersistentArrayMap.EMPTY, ((IFn) q.getRawRoot()).invoke(names, database));
         PersistentVector apps = PersistentVector.EMPTY;
-        for (ISeq s = RT.seq(((IFn) q.getRawRoot()).invoke(ids, dbv)); s != null; s = s.next()) {
-            apps = apps.cons(RT.mapUniqueKeys(id, RT.nth(s.first(), 1), name, RT.get(byE, RT.nth(s.first(), 0))));
+        for (ISeq s = RT.seq(((IFn) q.getRawRoot()).invoke(ids, database)); s != null; s = s.next()) {
+            apps = apps.cons(RT.mapUniqueKeys(id, RT.nth(s.first(), 1), name, RT.get(namesByEntity, RT.nth(s.first(), 0))));
         }
         return apps;
     }

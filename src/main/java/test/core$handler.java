@@ -30,15 +30,15 @@ public final class core$handler extends AFunction {
     static final Object html = RT.map("Content-Type", "text/html; charset=utf-8"),
             edn = RT.map("Content-Type", "application/edn"), text = RT.map("Content-Type", "text/plain");
 
-    static Object response(long code, Object hs, Object b) {
-        return RT.mapUniqueKeys(status, code, headers, hs, body, b);
+    static Object response(long code, Object headerMap, Object content) {
+        return RT.mapUniqueKeys(status, code, headers, headerMap, body, content);
     }
 
     public Object invoke(Object request) {
-        Object method = RT.get(request, requestMethod), path = RT.get(request, uri), s = RT.get(request, store);
+        Object method = RT.get(request, requestMethod), path = RT.get(request, uri), appStore = RT.get(request, store);
         if (method == get && "/".equals(path)) return response(200, html, ((IFn) indexPage.getRawRoot()).invoke());
         if ("/applications".equals(path) && method == get) {
-            Object apps = ((IFn) sortById.getRawRoot()).invoke(((IFn) getApplications.getRawRoot()).invoke(s));
+            Object apps = ((IFn) sortById.getRawRoot()).invoke(((IFn) getApplications.getRawRoot()).invoke(appStore));
             return response(200, edn, ((IFn) prStr.getRawRoot()).invoke(apps));
         }
         if ("/applications".equals(path) && method == post) {
@@ -50,12 +50,12 @@ public final class core$handler extends AFunction {
             }
             if (!(app instanceof IPersistentMap && RT.booleanCast(((IFn) integerQ.getRawRoot()).invoke(RT.get(app, id)))))
                 return response(400, text, "Expected an EDN map with an integer :id\n");
-            ((IFn) putApplication.getRawRoot()).invoke(s, app);
+            ((IFn) putApplication.getRawRoot()).invoke(appStore, app);
             return response(200, edn, ((IFn) prStr.getRawRoot()).invoke(app));
         }
         if (method == delete && ((String) path).startsWith("/applications/")) {
             Object appId = ((IFn) parseLong.getRawRoot()).invoke(((String) path).substring("/applications/".length()));
-            if (RT.booleanCast(((IFn) deleteApplication.getRawRoot()).invoke(s, appId)))
+            if (RT.booleanCast(((IFn) deleteApplication.getRawRoot()).invoke(appStore, appId)))
                 return response(204, PersistentArrayMap.EMPTY, null);
         }
         return response(404, text, "Not found\n");
