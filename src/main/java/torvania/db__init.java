@@ -31,7 +31,7 @@ import org.fressian.handlers.ILookup;
 import org.fressian.handlers.WriteHandlerLookup;
 
 /**
- * Holds only public static fields of Clojure runtime types plus one static initializer. All work
+ * Holds public static fields of Clojure runtime types, the methods that fill them and load(). All work
  * happens when the JVM initializes the class, which is at most once per defining class loader. A
  * second load through another loader gets its own copies of every field.
  */
@@ -1701,10 +1701,6 @@ static public AFn const__977;
         throw (T) e;
     }
 
-/**
- * Constants for the torvania.db namespace: interned vars, keywords, symbols
- * and metadata maps, filled in during initialisation.
- */
 	/**
 	 * Interns the namespace symbol, the compiler flag vars, the BOOT-IDS var, and the keywords and
 	 * longs that repeat entries of const__100. It reads no field of this class, so it can run
@@ -2427,10 +2423,6 @@ static public AFn const__977;
     }
 
 /**
- * Holds the Vars and metadata maps that code in the torvania.db namespace reads. Every field is
- * null until __init4 has run, so it must run before any reader of these fields.
- */
-/**
  * RT.var interns by namespace and name, so calling this twice yields the same Var objects. The
  * metadata maps are rebuilt as new objects on each call.
  */
@@ -2570,8 +2562,6 @@ public static void __init4(){const__400 = (Var) RT.var("torvania.db", "entity-er
 	const__499 = (Var) RT.var("torvania.db", "ts-needing-index");
 }
 
-// Static holders for the metadata maps and Var references of torvania.db functions,
-// filled in by __init5.
 	/**
 	 * Must run before anything reads these fields. Until then every field is null, and a caller
 	 * would get a NullPointerException rather than a lookup failure. Each assignment here builds a
@@ -2795,13 +2785,8 @@ public static void __init4(){const__400 = (Var) RT.var("torvania.db", "entity-er
 		const__599 = ((Var)(RT.var("torvania.db", "new-ents-not-installed")));
 	}
 
-/**
- * Constants for the torvania.db namespace. Each Var field is looked up by namespace and name, and
- * the AFn map declared next to it holds that var's metadata (:arglists, :column, and sometimes
- * :private). All fields stay null until __init6 runs.
- */
 	/**
-	 * Fills every field in one pass. RT.var returns the Var interned under that namespace and
+	 * Fills const__601 to const__698 in one pass. RT.var returns the Var interned under that namespace and
 	 * name, creating it if absent, so a second run gives back the same Var objects but builds new
 	 * maps and tuples.
 	 */
@@ -2870,8 +2855,8 @@ public static void __init4(){const__400 = (Var) RT.var("torvania.db", "entity-er
 		// Marks the var private but gives it no :arglists.
 		const__679 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "column"), Integer.valueOf(1));
 		const__680 = (Var)RT.var("torvania.db", "db");
-		// The map in this arglist is a :keys destructuring form over seven keys. The arglists at
-		// 115 and 117 name the same seven keys. Their order differs, which does not matter for
+		// The map in this arglist is a :keys destructuring form over seven keys. The arglists of
+		// complete-indexing and accept-index name the same seven keys, in an order that does not matter for
 		// destructuring.
 		const__682 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "id"), RT.map(RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "root-id"), Symbol.intern(null, "mid-index"), Symbol.intern(null, "index"), Symbol.intern(null, "history"), Symbol.intern(null, "basisT"), Symbol.intern(null, "nextT"), Symbol.intern(null, "rev")})))})), RT.keyword(null, "column"), Integer.valueOf(1));
 		const__683 = (Var)RT.var("torvania.db", "has-memory-index?");
@@ -2889,7 +2874,7 @@ public static void __init4(){const__400 = (Var) RT.var("torvania.db", "entity-er
 	}
 
 /**
- * Fills every static field of this class from Clojure runtime lookups; until it runs, each field
+ * Fills const__700 to const__773 from Clojure runtime lookups; until it runs, each field
  * holds null, and since none is final a later write would replace what it stores here.
  */
 public static void __init7(){
@@ -3093,7 +3078,7 @@ const__734 = ((AFn)(
                       , RT.keyword(null, "column")
                       , Integer.valueOf(1))
                       ));
-// The first parameter is tagged Db. At 368 the same name db is tagged Database, so the two tags
+// The first parameter is tagged Db. In has-tx-inst? the same name db is tagged Database, so the two tags
 // are separate symbols and are not interchangeable.
 const__736 = ((AFn)(
                                RT.map(
@@ -3372,11 +3357,6 @@ const__867 = ((Var)(RT.var("torvania.db", "db-docs")));
 const__868 = ((AFn)(RT.map(RT.keyword((String) null, "column"), 1)));
 }
 
-/**
- * Holds the constants for the torvania.db namespace as public static fields. Each field stays null
- * until an init method such as __init9 assigns it, so that method must run before any code reads
- * these fields.
- */
     /**
      * Assigns one group of constants, in order. It reads no other field, so the order inside this
      * method matters only for readability.

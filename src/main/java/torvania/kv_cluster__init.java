@@ -78,8 +78,8 @@ public class kv_cluster__init {
                 LockingTransaction.runInTransaction((Callable) new kv_cluster$fn__3125());
             }
             ((IFn) const__3.getRawRoot()).invoke(const__4);
-            // Var.set works only on a var with a thread binding. That binding comes from line 60,
-            // so this setting is undone when line 64 pops the bindings.
+            // Var.set works only on a var with a thread binding. That binding comes from
+            // pushNSandLoader in the static block, so this setting is undone when it pops them.
             const__5.set(Boolean.TRUE);
             // Each definition attaches its metadata before binding the root. Definitions run in
             // this order, so a later one can use any var bound above it.
