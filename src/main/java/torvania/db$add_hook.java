@@ -12,8 +12,7 @@ public final class db$add_hook extends AFunction {
     static final Var growvec = RT.var("torvania.db", "growvec");
 
     public Object invoke(Object id, Object f) {
-        Object v = ((IFn) growvec.getRawRoot()).invoke(hooks.getRawRoot(), Numbers.inc(id));
-        hooks.bindRoot(RT.assoc(v, id, f));
+        hooks.bindRoot(RT.assoc(((IFn) growvec.getRawRoot()).invoke(hooks.getRawRoot(), Numbers.inc(id)), id, f));
         return null;
     }
 }

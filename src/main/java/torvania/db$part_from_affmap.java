@@ -12,7 +12,7 @@ public final class db$part_from_affmap extends AFunction implements IFn.LOO {
 
     public Object invokePrim(long e, Object affmap) {
         Object p = ((Map) affmap).get(e);
-        return p != null ? p : (Object) ((IFn.LL) eidToPart.getRawRoot()).invokePrim(Math.abs(e));
+        return p != null ? p : ((IFn.LL) eidToPart.getRawRoot()).invokePrim(Math.abs(e));
     }
 
     public Object invoke(Object e, Object affmap) {

@@ -26,6 +26,6 @@ public final class db$resolve_lookup_ref extends AFunction {
                     RT.mapUniqueKeys(dbError, notUnique, lookupRef, ref));
         }
         Object d = RT.first(((IFn) datoms.getRawRoot()).invoke(db, avet, attr.id, RT.nth(ref, 1)));
-        return d == null ? null : (Object) ((Datum) d).e;
+        return d == null ? null : ((Datum) d).e;
     }
 }

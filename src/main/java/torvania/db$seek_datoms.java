@@ -20,7 +20,7 @@ import torvania.db.IndexSet;
  * The datums of index (:eavt :aevt :avet :vaet) from the given leading components on, to the end
  * of the index, in the db's view. Components come in the index's order (:vaet: the ref's target,
  * attribute, entity, tx); entities, attributes and ref values may be idents or lookup refs.
- * The static helpers below are shared by datoms, attr-index-range and the finders.
+ * The static helpers below are shared by datoms and attr-index-range.
  */
 public final class db$seek_datoms extends RestFn {
     static final Var windowed = RT.var("torvania.db", "windowed");
@@ -30,6 +30,7 @@ public final class db$seek_datoms extends RestFn {
     static final Var filter = RT.var("clojure.core", "filter");
     static final Keyword[] indexes = {RT.keyword(null, "eavt"), RT.keyword(null, "aevt"), RT.keyword(null, "avet"),
             RT.keyword(null, "vaet")};
+    static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
     // keys of the stored index map, in the same order
     static final Keyword[] storedKeys = {RT.keyword(null, "eavt"), RT.keyword(null, "aevt"),
             RT.keyword(null, "avet"), RT.keyword(null, "raet")};
@@ -71,7 +72,7 @@ public final class db$seek_datoms extends RestFn {
 
     static boolean isRef(Object db, long a) {
         Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, a);
-        return attr != null && attr.vtypeid == 20;
+        return attr != null && attr.vtypeid == TYPE_REF;
     }
 
     /** Whether d has the key's first n components (positions of the order). */

@@ -12,6 +12,6 @@ public final class db$value_type extends AFunction {
 
     public Object invoke(Object db, Object attrid) {
         Attribute a = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, attrid);
-        return a == null ? null : (Object) a.vtypeid;
+        return a == null ? null : a.vtypeid;
     }
 }

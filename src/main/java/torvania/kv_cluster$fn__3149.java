@@ -1,7 +1,6 @@
 package torvania;
 
 import clojure.lang.AFunction;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import com.google.common.util.concurrent.ThreadFactoryBuilder;
@@ -13,7 +12,7 @@ public final class kv_cluster$fn__3149 extends AFunction {
 
     public Object invoke() {
         if (pool.hasRoot()) return null;
-        pool.setMeta((IPersistentMap) RT.map(RT.keyword(null, "private"), Boolean.TRUE));
+        pool.setMeta(RT.map(RT.keyword(null, "private"), Boolean.TRUE));
         pool.bindRoot(Executors.newCachedThreadPool(
                 new ThreadFactoryBuilder().setDaemon(true).setNameFormat("kv-cluster-%d").build()));
         return pool;

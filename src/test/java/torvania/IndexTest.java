@@ -46,7 +46,7 @@ class IndexTest {
     }
 
     static Object db(String name, Object... args) {
-        return ((IFn) Clojure.var("torvania.db", name)).applyTo(RT.seq(args));
+        return Clojure.var("torvania.db", name).applyTo(RT.seq(args));
     }
 
     static Object tx(Object db, String edn) {
