@@ -23,12 +23,13 @@ public final class builtins$compare_and_swap extends AFunction {
     static final Keyword dbError = RT.keyword("db", "error"), error = RT.keyword("db.error", "cas-failed");
     static final Keyword entity = RT.keyword(null, "entity"), attr = RT.keyword(null, "attribute"),
             expected = RT.keyword(null, "expected"), found = RT.keyword(null, "found");
+    static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
 
     public Object invoke(Object db, Object e, Object a, Object ov, Object nv) {
         Object eid = ((IFn) requireId.getRawRoot()).invoke(db, e);
         Object aid = ((IFn) requireAttrid.getRawRoot()).invoke(db, a);
         Datum cur = (Datum) RT.first(((IFn) datoms.getRawRoot()).invoke(db, eavt, eid, aid));
-        Object want = ov != null && ((Attribute) ((IFn) attribute.getRawRoot()).invoke(db, aid)).vtypeid == 20
+        Object want = ov != null && ((Attribute) ((IFn) attribute.getRawRoot()).invoke(db, aid)).vtypeid == TYPE_REF
                 ? ((IFn) resolveId.getRawRoot()).invoke(db, ov) : ov;
         boolean same = cur == null ? want == null : want != null && Datum.compareValues(cur.v, want) == 0;
         if (!same) {

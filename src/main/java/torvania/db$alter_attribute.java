@@ -18,7 +18,14 @@ public final class db$alter_attribute extends AFunction {
     static final Var findAlterFn = RT.var("torvania.db", "find-alter-fn");
     static final Var entityErrorDesc = RT.var("torvania.db", "entity-error-desc");
     static final Var exInfo = RT.var("clojure.core", "ex-info");
-    static final Long[] fids = {40L, 41L, 42L, 43L, 44L, 45L, 51L};
+    static final long VALUE_TYPE = RT.longCast(RT.var("torvania.db", "VALUE_TYPE").getRawRoot());
+    static final long CARDINALITY = RT.longCast(RT.var("torvania.db", "CARDINALITY").getRawRoot());
+    static final long UNIQUE = RT.longCast(RT.var("torvania.db", "UNIQUE").getRawRoot());
+    static final long IS_COMPONENT = RT.longCast(RT.var("torvania.db", "IS_COMPONENT").getRawRoot());
+    static final long INDEX = RT.longCast(RT.var("torvania.db", "INDEX").getRawRoot());
+    static final long NO_HISTORY = RT.longCast(RT.var("torvania.db", "NO_HISTORY").getRawRoot());
+    static final long FULLTEXT = RT.longCast(RT.var("torvania.db", "FULLTEXT").getRawRoot());
+    static final Long[] fids = {VALUE_TYPE, CARDINALITY, UNIQUE, IS_COMPONENT, INDEX, NO_HISTORY, FULLTEXT};
 
     public Object invoke(Object before, Object after, Object datum) {
         Object aid = ((Datum) datum).v;

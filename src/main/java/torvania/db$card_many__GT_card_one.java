@@ -13,6 +13,7 @@ public final class db$card_many__GT_card_one extends AFunction {
     static final Var exInfo = RT.var("clojure.core", "ex-info");
     static final Keyword dbError = RT.keyword("db", "error"), error = RT.keyword("db.error", "cardinality-violation");
     static final Keyword entity = RT.keyword(null, "entity"), attribute = RT.keyword(null, "attribute");
+    static final long CARDINALITY_ONE = RT.longCast(RT.var("torvania.db", "CARDINALITY_ONE").getRawRoot());
 
     public Object invoke(Object db, Object aid, Object from, Object to) {
         Object e = ((IFn) cardOneViolator.getRawRoot()).invoke(db, aid);
@@ -20,6 +21,6 @@ public final class db$card_many__GT_card_one extends AFunction {
             throw (RuntimeException) ((IFn) exInfo.getRawRoot()).invoke("Cannot make attribute " + aid
                     + " cardinality one: entity " + e + " has several values", RT.mapUniqueKeys(dbError, error, entity, e, attribute, aid));
         }
-        return ((IFn) setElementFields.getRawRoot()).invoke(db, aid, db$create_attribute.cardinality, 35L);
+        return ((IFn) setElementFields.getRawRoot()).invoke(db, aid, db$create_attribute.cardinality, CARDINALITY_ONE);
     }
 }

@@ -31,6 +31,8 @@ public final class db$expand_map extends AFunction {
     static final Var expandSubmap = RT.var("torvania.db", "expand-submap");
     static final Var makeChildId = RT.var("torvania.db", "make-child-id");
     static final Keyword add = RT.keyword("db", "add"), dbId = RT.keyword("db", "id");
+    static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
+    static final long CARDINALITY_MANY = RT.longCast(RT.var("torvania.db", "CARDINALITY_MANY").getRawRoot());
 
     static boolean many(Object v, boolean ref) {
         return v instanceof IPersistentSet || v instanceof java.util.Set
@@ -49,8 +51,8 @@ public final class db$expand_map extends AFunction {
             Object a = reverse ? ((IFn) forwardAttr.getRawRoot()).invoke(k) : k;
             Object aid = ((IFn) requireAttrid.getRawRoot()).invoke(db, a);
             Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, aid);
-            boolean ref = attr.vtypeid == 20;
-            for (ISeq xs = RT.seq(reverse || attr.cardinality == 36 ? (many(v, ref) ? v : RT.list(v)) : RT.list(v)); xs != null; xs = xs.next()) {
+            boolean ref = attr.vtypeid == TYPE_REF;
+            for (ISeq xs = RT.seq(reverse || attr.cardinality == CARDINALITY_MANY ? (many(v, ref) ? v : RT.list(v)) : RT.list(v)); xs != null; xs = xs.next()) {
                 Object x = xs.first();
                 boolean nested = RT.booleanCast(((IFn) nestedEntityMap.getRawRoot()).invoke(db, aid, x));
                 if (reverse) {

@@ -18,19 +18,28 @@ public final class db$fn__1771 extends AFunction {
     static final Var dropAvet = RT.var("torvania.db", "drop-avet");
     static final Var addUnique = RT.var("torvania.db", "add-unique");
     static final Var dropUnique = RT.var("torvania.db", "drop-unique");
+    static final long CARDINALITY_ONE = RT.longCast(RT.var("torvania.db", "CARDINALITY_ONE").getRawRoot());
+    static final long CARDINALITY_MANY = RT.longCast(RT.var("torvania.db", "CARDINALITY_MANY").getRawRoot());
+    static final long UNIQUE_VALUE = RT.longCast(RT.var("torvania.db", "UNIQUE_VALUE").getRawRoot());
+    static final long UNIQUE_IDENTITY = RT.longCast(RT.var("torvania.db", "UNIQUE_IDENTITY").getRawRoot());
+    static final long CARDINALITY = RT.longCast(RT.var("torvania.db", "CARDINALITY").getRawRoot());
+    static final long UNIQUE = RT.longCast(RT.var("torvania.db", "UNIQUE").getRawRoot());
+    static final long IS_COMPONENT = RT.longCast(RT.var("torvania.db", "IS_COMPONENT").getRawRoot());
+    static final long INDEX = RT.longCast(RT.var("torvania.db", "INDEX").getRawRoot());
+    static final long NO_HISTORY = RT.longCast(RT.var("torvania.db", "NO_HISTORY").getRawRoot());
 
     public Object invoke() {
         IFn simple = (IFn) createSimpleAlter.getRawRoot();
         Object setUnique = simple.invoke(db$create_attribute.unique);
-        Long one = 35L, many = 36L, value = 37L, identity = 38L;
+        Long one = CARDINALITY_ONE, many = CARDINALITY_MANY, value = UNIQUE_VALUE, identity = UNIQUE_IDENTITY;
         return RT.map(
-                41L, RT.map(Tuple.create(many, one), cardManyToOne.getRawRoot(),
+                CARDINALITY, RT.map(Tuple.create(many, one), cardManyToOne.getRawRoot(),
                         Tuple.create(one, many), simple.invoke(db$create_attribute.cardinality)),
-                42L, RT.map(Tuple.create(null, value), addUnique.getRawRoot(), Tuple.create(null, identity), addUnique.getRawRoot(),
+                UNIQUE, RT.map(Tuple.create(null, value), addUnique.getRawRoot(), Tuple.create(null, identity), addUnique.getRawRoot(),
                         Tuple.create(value, null), dropUnique.getRawRoot(), Tuple.create(identity, null), dropUnique.getRawRoot(),
                         Tuple.create(value, identity), setUnique, Tuple.create(identity, value), setUnique),
-                43L, simple.invoke(db$create_attribute.isComponent),
-                44L, RT.map(Tuple.create(false, true), addAvet.getRawRoot(), Tuple.create(true, false), dropAvet.getRawRoot()),
-                45L, simple.invoke(db$create_attribute.noHistory));
+                IS_COMPONENT, simple.invoke(db$create_attribute.isComponent),
+                INDEX, RT.map(Tuple.create(false, true), addAvet.getRawRoot(), Tuple.create(true, false), dropAvet.getRawRoot()),
+                NO_HISTORY, simple.invoke(db$create_attribute.noHistory));
     }
 }

@@ -30,20 +30,23 @@ public final class db$get_ids extends AFunction {
     static final Keyword avet = RT.keyword(null, "avet");
     static final Keyword dbError = RT.keyword("db", "error"), error = RT.keyword("db.error", "upsert-conflict");
     static final Keyword tempid = RT.keyword(null, "tempid"), entities = RT.keyword(null, "entities");
+    static final long UNIQUE_IDENTITY = RT.longCast(RT.var("torvania.db", "UNIQUE_IDENTITY").getRawRoot());
+    static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
+    static final long PART_TX = RT.longCast(RT.var("torvania.db", "PART_TX").getRawRoot());
 
-    static boolean temp(Object x) {
+    static boolean isTempid(Object x) {
         return x instanceof String || (x instanceof Long && (Long) x < 0);
     }
 
     @SuppressWarnings("unchecked")
     public Object invoke(Object db, Object data, Object affmap) {
         Db d = (Db) db;
-        IFn.LLL eid = (IFn.LLL) makeEid.getRawRoot();
+        IFn.LLL makeEidFn = (IFn.LLL) makeEid.getRawRoot();
         Map<Object, Object> ids = new LinkedHashMap<>();
         for (ISeq s = RT.seq(data); s != null; s = s.next()) {
             Object op = s.first(), e = RT.nth(op, 1), a = RT.nth(op, 2), v = RT.nth(op, 3);
             Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, a);
-            if (!RT.booleanCast(RT.nth(op, 0)) || !temp(e) || !Long.valueOf(38).equals(attr.unique) || (attr.vtypeid == 20 && temp(v))) continue;
+            if (!RT.booleanCast(RT.nth(op, 0)) || !isTempid(e) || !Long.valueOf(UNIQUE_IDENTITY).equals(attr.unique) || (attr.vtypeid == TYPE_REF && isTempid(v))) continue;
             Datum found = (Datum) RT.first(((IFn) datoms.getRawRoot()).invoke(db, avet, a, v));
             if (found == null) continue;
             Object prev = ids.put(e, found.e);
@@ -53,15 +56,15 @@ public final class db$get_ids extends AFunction {
                         RT.mapUniqueKeys(dbError, error, tempid, e, entities, Tuple.create(prev, found.e)));
             }
         }
-        long tx = eid.invokePrim(3, d.nextT), next = d.nextT + 1;
+        long tx = makeEidFn.invokePrim(PART_TX, d.nextT), next = d.nextT + 1;
         for (ISeq s = RT.seq(data); s != null; s = s.next()) {
             Object op = s.first();
             Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, RT.nth(op, 2));
-            for (Object x : new Object[]{RT.nth(op, 1), attr.vtypeid == 20 ? RT.nth(op, 3) : null}) {
-                if (!temp(x) || ids.containsKey(x)) continue;
+            for (Object x : new Object[]{RT.nth(op, 1), attr.vtypeid == TYPE_REF ? RT.nth(op, 3) : null}) {
+                if (!isTempid(x) || ids.containsKey(x)) continue;
                 Object p = x instanceof String ? ((Map) affmap).get(x) : ((IFn) partFromAffmap.getRawRoot()).invoke(x, affmap);
                 long part = RT.longCast(p != null ? p : ((IFn) defaultPartition.getRawRoot()).invoke(db));
-                ids.put(x, part == 3 ? tx : eid.invokePrim(part, next++));
+                ids.put(x, part == PART_TX ? tx : makeEidFn.invokePrim(part, next++));
             }
         }
         return Tuple.create(PersistentHashMap.create(ids), next);

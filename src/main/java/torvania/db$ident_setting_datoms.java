@@ -11,10 +11,11 @@ import torvania.iter.Iter;
 /** The :db/ident datums of index, in AEVT order. */
 public final class db$ident_setting_datoms extends AFunction {
     static final Var scanAevt = RT.var("torvania.db", "scan-aevt");
+    static final long IDENT = RT.longCast(RT.var("torvania.db", "IDENT").getRawRoot());
 
     public Object invoke(Object db, Object index) {
         PersistentVector r = PersistentVector.EMPTY;
-        for (Iter i = (Iter) ((IFn) scanAevt.getRawRoot()).invoke(((IndexSet) index).aevt, 10L); i != null; i = i.next()) r = r.cons(i.item());
+        for (Iter i = (Iter) ((IFn) scanAevt.getRawRoot()).invoke(((IndexSet) index).aevt, IDENT); i != null; i = i.next()) r = r.cons(i.item());
         return r;
     }
 }

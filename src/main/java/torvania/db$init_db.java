@@ -26,11 +26,13 @@ public final class db$init_db extends AFunction {
     static final Var dbFn = RT.var("torvania.db", "db");
     static final Keyword ident = RT.keyword("db", "ident"), valueType = RT.keyword("db", "valueType"),
             typeRef = RT.keyword("db.type", "ref");
+    static final long PART_TX = RT.longCast(RT.var("torvania.db", "PART_TX").getRawRoot());
+    static final long IDENT = RT.longCast(RT.var("torvania.db", "IDENT").getRawRoot());
 
     @SuppressWarnings("unchecked")
     public Object invoke(Object id) {
         Object boot = bootIds.getRawRoot();
-        long tx = ((IFn.LLL) makeEid.getRawRoot()).invokePrim(3, 0);
+        long tx = ((IFn.LLL) makeEid.getRawRoot()).invokePrim(PART_TX, 0);
         HashSet later = new HashSet(), refs = new HashSet();
         for (ISeq s = RT.seq(RT.vals(extBootstrapData.getRawRoot())); s != null; s = s.next()) {
             for (ISeq x = RT.seq(s.first()); x != null; x = x.next()) if (ident.equals(RT.nth(x.first(), 1))) later.add(RT.nth(x.first(), 2));
@@ -42,7 +44,7 @@ public final class db$init_db extends AFunction {
         PersistentVector ds = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(boot); s != null; s = s.next()) {
             IMapEntry e = (IMapEntry) s.first();
-            if (!later.contains(e.key())) ds = ds.cons(new Datum(RT.longCast(e.val()), 10, e.key(), tx, true));
+            if (!later.contains(e.key())) ds = ds.cons(new Datum(RT.longCast(e.val()), IDENT, e.key(), tx, true));
         }
         for (ISeq s = RT.seq(bootstrapData.getRawRoot()); s != null; s = s.next()) {
             Object x = s.first(), a = RT.get(boot, RT.nth(x, 1));

@@ -26,6 +26,13 @@ public final class db$install_attribute_hook extends AFunction {
     static final Keyword attrs = RT.keyword(null, "attrs"), idToIdent = RT.keyword(null, "id->ident");
     static final Keyword dbError = RT.keyword("db", "error"), badInstall = RT.keyword("db.error", "invalid-install-attribute");
     static final Keyword entity = RT.keyword(null, "entity"), errors = RT.keyword(null, "errors");
+    static final long VALUE_TYPE = RT.longCast(RT.var("torvania.db", "VALUE_TYPE").getRawRoot());
+    static final long CARDINALITY = RT.longCast(RT.var("torvania.db", "CARDINALITY").getRawRoot());
+    static final long UNIQUE = RT.longCast(RT.var("torvania.db", "UNIQUE").getRawRoot());
+    static final long IS_COMPONENT = RT.longCast(RT.var("torvania.db", "IS_COMPONENT").getRawRoot());
+    static final long INDEX = RT.longCast(RT.var("torvania.db", "INDEX").getRawRoot());
+    static final long NO_HISTORY = RT.longCast(RT.var("torvania.db", "NO_HISTORY").getRawRoot());
+    static final long FULLTEXT = RT.longCast(RT.var("torvania.db", "FULLTEXT").getRawRoot());
 
     /** The current values of eid's attributes, by attribute id (the last one for cardinality many). */
     static IPersistentMap props(Object db, Object eid) {
@@ -54,10 +61,10 @@ public final class db$install_attribute_hook extends AFunction {
         Object needs = ((IFn) needsAvet.getRawRoot()).invoke(p);
         Object attr = ((IFn) createAttribute.getRawRoot()).invoke(RT.map(
                 db$create_attribute.id, d.v, db$create_attribute.kw, RT.get(RT.get(db.elements, idToIdent), d.v),
-                db$create_attribute.vtypeid, p.valAt(40L), db$create_attribute.cardinality, p.valAt(41L),
-                db$create_attribute.unique, p.valAt(42L), db$create_attribute.isComponent, p.valAt(43L),
-                db$create_attribute.index, p.valAt(44L), db$create_attribute.noHistory, p.valAt(45L),
-                db$create_attribute.fulltext, p.valAt(51L),
+                db$create_attribute.vtypeid, p.valAt(VALUE_TYPE), db$create_attribute.cardinality, p.valAt(CARDINALITY),
+                db$create_attribute.unique, p.valAt(UNIQUE), db$create_attribute.isComponent, p.valAt(IS_COMPONENT),
+                db$create_attribute.index, p.valAt(INDEX), db$create_attribute.noHistory, p.valAt(NO_HISTORY),
+                db$create_attribute.fulltext, p.valAt(FULLTEXT),
                 db$create_attribute.needsAVET, needs, db$create_attribute.storageHasAVET, needs));
         return db$db.withElements(db, RT.assoc(db.elements, attrs, RT.assoc(attrMap, d.v, attr)));
     }

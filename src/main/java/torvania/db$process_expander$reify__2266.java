@@ -36,6 +36,9 @@ public final class db$process_expander$reify__2266 implements IProcessExpander, 
     static final Keyword add = RT.keyword("db", "add"), retract = RT.keyword("db", "retract");
     static final Keyword dbError = RT.keyword("db", "error"), error = RT.keyword("db.error", "not-an-entity");
     static final Keyword entity = RT.keyword(null, "entity");
+    static final long OP_ASSERT = RT.longCast(RT.var("torvania.db", "OP_ASSERT").getRawRoot());
+    static final long OP_RETRACT = RT.longCast(RT.var("torvania.db", "OP_RETRACT").getRawRoot());
+    static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
     final IPersistentMap meta;
     final Object db;
     final Object affmap;
@@ -62,8 +65,8 @@ public final class db$process_expander$reify__2266 implements IProcessExpander, 
             forms = RT.seq(((IFn) expandMap.getRawRoot()).invoke(db, item, affmap));
         } else {
             Object op = RT.first(item);
-            if (add.equals(op) || Util.equiv(op, 1L) || retract.equals(op) || Util.equiv(op, 2L)) {
-                return out.cons(op(add.equals(op) || Util.equiv(op, 1L), RT.nth(item, 1), RT.nth(item, 2), RT.nth(item, 3)));
+            if (add.equals(op) || Util.equiv(op, OP_ASSERT) || retract.equals(op) || Util.equiv(op, OP_RETRACT)) {
+                return out.cons(op(add.equals(op) || Util.equiv(op, OP_ASSERT), RT.nth(item, 1), RT.nth(item, 2), RT.nth(item, 3)));
             }
             Object fid = ((IFn) resolveProcid.getRawRoot()).invoke(db, op);
             forms = RT.seq(((IFn) apply.getRawRoot()).invoke(invokeFn.getRawRoot(), db, fid, RT.next(item)));
@@ -77,7 +80,7 @@ public final class db$process_expander$reify__2266 implements IProcessExpander, 
     Object op(boolean added, Object e, Object a, Object v) {
         Object aid = ((IFn) requireAttrid.getRawRoot()).invoke(db, a);
         Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, aid);
-        Object cv = attr.vtypeid == 20 ? entity(v)
+        Object cv = attr.vtypeid == TYPE_REF ? entity(v)
                 : ((IFn) canonicalizeV.getRawRoot()).invoke(db, aid, v, tag(attr.vtypeid));
         return Tuple.create(added, entity(e), aid, cv);
     }

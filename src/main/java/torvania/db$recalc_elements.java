@@ -26,6 +26,8 @@ public final class db$recalc_elements extends AFunction {
             RT.keyword(null, "id->ident"), PersistentArrayMap.EMPTY, RT.keyword(null, "attrs"), PersistentArrayMap.EMPTY,
             RT.keyword(null, "partitions"), PersistentHashSet.EMPTY, RT.keyword(null, "vtypes"), PersistentHashSet.EMPTY,
             RT.keyword(null, "fns"), PersistentArrayMap.EMPTY);
+    static final long IDENT = RT.longCast(RT.var("torvania.db", "IDENT").getRawRoot());
+    static final long INSTALL_FUNCTION = RT.longCast(RT.var("torvania.db", "INSTALL_FUNCTION").getRawRoot());
 
     @SuppressWarnings("unchecked")
     public Object invoke(Object db, Object basisT) {
@@ -35,8 +37,8 @@ public final class db$recalc_elements extends AFunction {
         Db hist = new Db(d.id, d.rootId, d.midIndex, d.index, d.history, d.basisT, d.nextT, d.rev, empty, d.stored, asOf, null, true, null);
         ArrayList<Datum> ds = new ArrayList<>();
         // the whole AEVT from its start: attribute components would need the elements being built
-        for (ISeq s = RT.seq(((IFn) datoms.getRawRoot()).invoke(hist, aevt)); s != null && ((Datum) s.first()).a <= 14; s = s.next()) {
-            if (((Datum) s.first()).a >= 10) ds.add((Datum) s.first());
+        for (ISeq s = RT.seq(((IFn) datoms.getRawRoot()).invoke(hist, aevt)); s != null && ((Datum) s.first()).a <= INSTALL_FUNCTION; s = s.next()) {
+            if (((Datum) s.first()).a >= IDENT) ds.add((Datum) s.first());
         }
         ds.sort(Comparator.comparingLong(x -> x.tx));
         Object after = base;

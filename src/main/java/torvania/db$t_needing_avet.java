@@ -14,13 +14,15 @@ import torvania.db.Attribute;
 public final class db$t_needing_avet extends AFunction {
     static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
     static final Var attribute = RT.var("torvania.db", "attribute");
+    static final long UNIQUE = RT.longCast(RT.var("torvania.db", "UNIQUE").getRawRoot());
+    static final long INDEX = RT.longCast(RT.var("torvania.db", "INDEX").getRawRoot());
 
     public Object invoke(Object db, Object datom) {
         Datom d = (Datom) datom;
         long a = RT.longCast(d.a());
-        if (!d.added() || !(a == 42 || (a == 44 && RT.booleanCast(d.v())))) return null;
+        if (!d.added() || !(a == UNIQUE || (a == INDEX && RT.booleanCast(d.v())))) return null;
         Attribute attr = (Attribute) ((IFn) attribute.getRawRoot()).invoke(db, d.e());
         return attr != null && attr.needsAVET && !attr.storageHasAVET
-                ? (Object) ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(RT.longCast(d.tx())) : null;
+                ? ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(RT.longCast(d.tx())) : null;
     }
 }

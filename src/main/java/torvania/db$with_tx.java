@@ -47,6 +47,12 @@ public final class db$with_tx extends AFunction {
     static final Keyword eavt = RT.keyword(null, "eavt");
     static final Keyword dbBefore = RT.keyword(null, "db-before"), dbAfter = RT.keyword(null, "db-after"),
             txData = RT.keyword(null, "tx-data"), tempids = RT.keyword(null, "tempids");
+    static final long PART_TX = RT.longCast(RT.var("torvania.db", "PART_TX").getRawRoot());
+    static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
+    static final long ATTR_INSTANT = RT.longCast(RT.var("torvania.db", "ATTR_INSTANT").getRawRoot());
+    static final long CARDINALITY_ONE = RT.longCast(RT.var("torvania.db", "CARDINALITY_ONE").getRawRoot());
+    static final long ALTER_ATTRIBUTE = RT.longCast(RT.var("torvania.db", "ALTER_ATTRIBUTE").getRawRoot());
+    static final long INSTALL_ATTRIBUTE = RT.longCast(RT.var("torvania.db", "INSTALL_ATTRIBUTE").getRawRoot());
 
     /** ix with datums added: to every order, and to RAET when their attribute is a ref. */
     static IndexSet addToIndex(IndexSet ix, Object datums, LongPredicate ref) {
@@ -72,7 +78,7 @@ public final class db$with_tx extends AFunction {
 
     public Object invoke(Object db, Object txdata) {
         Db d = (Db) db;
-        long t = d.nextT, tx = ((IFn.LLL) makeEid.getRawRoot()).invokePrim(3, t);
+        long t = d.nextT, tx = ((IFn.LLL) makeEid.getRawRoot()).invokePrim(PART_TX, t);
         Map affmap = new HashMap();
         IProcessExpander px = (IProcessExpander) ((IFn) processExpander.getRawRoot()).invoke(db, affmap);
         PersistentVector ops = PersistentVector.EMPTY;
@@ -85,18 +91,18 @@ public final class db$with_tx extends AFunction {
         for (ISeq s = RT.seq(ops); s != null; s = s.next()) {
             Object op = s.first(), e = RT.nth(op, 1), v = RT.nth(op, 3);
             long a = RT.longCast(RT.nth(op, 2));
-            ds = ds.cons(new Datum(RT.longCast(RT.get(ids, e, e)), a, attr(db, a).vtypeid == 20 ? RT.get(ids, v, v) : v, tx,
+            ds = ds.cons(new Datum(RT.longCast(RT.get(ids, e, e)), a, attr(db, a).vtypeid == TYPE_REF ? RT.get(ids, v, v) : v, tx,
                     RT.booleanCast(RT.nth(op, 0))));
         }
         Date now = new Date();
         if (!RT.booleanCast(((IFn) hasTxInst.getRawRoot()).invoke(db, now, ds))) {
-            ds = ds.cons(new Datum(tx, 50, ((IFn) nextValidInst.getRawRoot()).invoke(db, now), tx, true));
+            ds = ds.cons(new Datum(tx, ATTR_INSTANT, ((IFn) nextValidInst.getRawRoot()).invoke(db, now), tx, true));
         }
         PersistentVector all = PersistentVector.EMPTY;
         for (ISeq s = RT.seq(ds); s != null; s = s.next()) {
             Datum x = (Datum) s.first();
             all = all.cons(x);
-            if (!x.added || attr(db, x.a).cardinality != 35) continue;
+            if (!x.added || attr(db, x.a).cardinality != CARDINALITY_ONE) continue;
             for (ISeq c = RT.seq(((IFn) datoms.getRawRoot()).invoke(db, eavt, x.e, x.a)); c != null; c = c.next()) {
                 Datum old = (Datum) c.first();
                 if (Datum.compareValues(old.v, x.v) != 0) all = all.cons(new Datum(x.e, x.a, old.v, tx, false));
@@ -109,7 +115,7 @@ public final class db$with_tx extends AFunction {
             if (x.added != current(db, x)) {
                 data = data.cons(x);
                 changed.add(x.e);
-            } else if (x.a == 19 || x.a == 13) redundant = redundant.cons(x);
+            } else if (x.a == ALTER_ATTRIBUTE || x.a == INSTALL_ATTRIBUTE) redundant = redundant.cons(x);
         }
         // Altering an attribute again asserts a :db.alter/attribute that is already there: it adds
         // no datom, but the alteration still runs. Installing an installed attribute again runs the
@@ -117,9 +123,9 @@ public final class db$with_tx extends AFunction {
         PersistentVector hooked = data;
         for (Object o : redundant) {
             Datum x = (Datum) o;
-            if (x.a == 19 || changed.contains(x.v)) hooked = hooked.cons(x);
+            if (x.a == ALTER_ATTRIBUTE || changed.contains(x.v)) hooked = hooked.cons(x);
         }
-        LongPredicate ref = a -> attr(db, a).vtypeid == 20;
+        LongPredicate ref = a -> attr(db, a).vtypeid == TYPE_REF;
         Db next = new Db(d.id, d.rootId, d.midIndex, addToIndex((IndexSet) d.index, data, ref), d.history, t,
                 RT.longCast(RT.nth(idsNext, 1)), d.rev, d.elements, d.stored, null, null, false, null);
         Object after = ((IFn) runHooks.getRawRoot()).invoke(next, addToIndex((IndexSet) emptyIndexSet.getRawRoot(), hooked, ref));

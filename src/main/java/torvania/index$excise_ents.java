@@ -27,7 +27,11 @@ public final class index$excise_ents extends AFunction {
     static final Var eidToEidx = RT.var("torvania.db", "eid->eidx");
     static final Keyword eavt = Keyword.intern("eavt"), avet = Keyword.intern("avet");
     static final Keyword e = Keyword.intern("e"), attrs = Keyword.intern("attrs"), beforeT = Keyword.intern("before-t");
-    static final Long EXCISE = 15L, ATTRS = 16L, BEFORE_T = 17L, BEFORE = 18L, TX_INSTANT = 50L;
+    static final long OP_EXCISE = RT.longCast(RT.var("torvania.db", "OP_EXCISE").getRawRoot());
+    static final long EXCISE_ATTRS = RT.longCast(RT.var("torvania.db", "EXCISE_ATTRS").getRawRoot());
+    static final long EXCISE_BEFORE_T = RT.longCast(RT.var("torvania.db", "EXCISE_BEFORE_T").getRawRoot());
+    static final long EXCISE_BEFORE = RT.longCast(RT.var("torvania.db", "EXCISE_BEFORE").getRawRoot());
+    static final long ATTR_INSTANT = RT.longCast(RT.var("torvania.db", "ATTR_INSTANT").getRawRoot());
 
     static Object value(Object db, long e, Long a) {
         Object d = RT.first(((IFn) datoms.getRawRoot()).invoke(db, eavt, e, a));
@@ -36,15 +40,15 @@ public final class index$excise_ents extends AFunction {
 
     public Object invoke(Object db) {
         ITransientCollection out = PersistentVector.EMPTY.asTransient();
-        for (ISeq s = RT.seq(((IFn) attrDatoms.getRawRoot()).invoke(db, ((IndexSet) ((Db) db).index).aevt, EXCISE)); s != null; s = s.next()) {
+        for (ISeq s = RT.seq(((IFn) attrDatoms.getRawRoot()).invoke(db, ((IndexSet) ((Db) db).index).aevt, OP_EXCISE)); s != null; s = s.next()) {
             Datum x = (Datum) s.first();
             if (!x.added) continue;
             IPersistentCollection as = PersistentHashSet.EMPTY;
-            for (ISeq a = RT.seq(((IFn) datoms.getRawRoot()).invoke(db, eavt, x.e, ATTRS)); a != null; a = a.next()) as = as.cons(((Datum) a.first()).v);
-            Object t = value(db, x.e, BEFORE_T), before = value(db, x.e, BEFORE);
+            for (ISeq a = RT.seq(((IFn) datoms.getRawRoot()).invoke(db, eavt, x.e, EXCISE_ATTRS)); a != null; a = a.next()) as = as.cons(((Datum) a.first()).v);
+            Object t = value(db, x.e, EXCISE_BEFORE_T), before = value(db, x.e, EXCISE_BEFORE);
             if (before != null) {
-                Datum tx = (Datum) RT.first(((IFn) seekDatoms.getRawRoot()).invoke(db, avet, TX_INSTANT, before));
-                long bt = tx == null || tx.a != TX_INSTANT ? ((Db) db).nextT : ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(tx.e);
+                Datum tx = (Datum) RT.first(((IFn) seekDatoms.getRawRoot()).invoke(db, avet, ATTR_INSTANT, before));
+                long bt = tx == null || tx.a != ATTR_INSTANT ? ((Db) db).nextT : ((IFn.LL) eidToEidx.getRawRoot()).invokePrim(tx.e);
                 t = t == null ? bt : Math.min(bt, RT.longCast(t));
             }
             out = out.conj(RT.map(e, x.v, attrs, as, beforeT, t));

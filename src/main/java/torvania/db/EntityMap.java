@@ -25,6 +25,8 @@ public final class EntityMap implements Entity, ILookup {
   static final Keyword dbId = Keyword.intern("db", "id");
   static final Keyword eavt = Keyword.intern(null, "eavt");
   static final Keyword vaet = Keyword.intern(null, "vaet");
+  static final long CARDINALITY_MANY = RT.longCast(RT.var("torvania.db", "CARDINALITY_MANY").getRawRoot());
+  static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
 
   public final Object db;
   public final long eid;
@@ -49,7 +51,7 @@ public final class EntityMap implements Entity, ILookup {
     if (attr == null) return notFound;
     ISeq s = RT.seq(((IFn) datoms.getRawRoot()).invoke(db, reverse ? vaet : eavt, eid, aid));
     if (s == null) return notFound;
-    if (!reverse && attr.cardinality != 36) return value(attr, ((Datum) s.first()).v);
+    if (!reverse && attr.cardinality != CARDINALITY_MANY) return value(attr, ((Datum) s.first()).v);
     ITransientCollection set = PersistentHashSet.EMPTY.asTransient();
     for (; s != null; s = s.next()) {
       Datum d = (Datum) s.first();
@@ -59,7 +61,7 @@ public final class EntityMap implements Entity, ILookup {
   }
 
   private Object value(Attribute attr, Object v) {
-    return attr.vtypeid == 20 ? new EntityMap(db, RT.longCast(v)) : v;
+    return attr.vtypeid == TYPE_REF ? new EntityMap(db, RT.longCast(v)) : v;
   }
 
   /** A map of :db/id and every attribute of the entity, component entities touched in turn. */

@@ -19,6 +19,7 @@ public final class Pull {
   static final Keyword DB_ID = Keyword.intern("db", "id");
   static final Symbol STAR = Symbol.intern("*");
   static final Object ALL = PersistentVector.create(STAR);
+  static final long CARDINALITY_MANY = RT.longCast(RT.var("torvania.db", "CARDINALITY_MANY").getRawRoot());
 
   /** (pull db pattern eid): a map, or nil when eid names no entity. */
   public static Object pull(Object db, Object pattern, Object eid) {
@@ -72,7 +73,7 @@ public final class Pull {
           : sub != null ? entity(db, sub, v)
           : a.isComponent && !reverse ? entity(db, ALL, v)
           : PersistentArrayMap.EMPTY.assoc(DB_ID, v));
-    boolean many = reverse ? !a.isComponent : a.cardinality == 36;
+    boolean many = reverse ? !a.isComponent : a.cardinality == CARDINALITY_MANY;
     return m.assoc(reverse ? k : a.kw, many ? PersistentVector.create(out) : out.get(0));
   }
 }

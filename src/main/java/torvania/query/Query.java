@@ -51,7 +51,7 @@ public final class Query {
   static final Symbol DOTS = Symbol.intern("...");
   static final Symbol DOT = Symbol.intern(".");
   static final Symbol BLANK = Symbol.intern("_");
-  static final long TYPE_REF = 20;
+  static final long TYPE_REF = RT.longCast(RT.var("torvania.db", "TYPE_REF").getRawRoot());
   static final Object UNBOUND = new Object();
 
   final Map<Object, Object> sources = new HashMap<>();
@@ -89,7 +89,7 @@ public final class Query {
   }
 
   static ExceptionInfo err(String msg, Object form) {
-    return new ExceptionInfo(msg + ": " + RT.printString(form), (IPersistentMap) RT.map(Keyword.intern("form"), form));
+    return new ExceptionInfo(msg + ": " + RT.printString(form), RT.map(Keyword.intern("form"), form));
   }
 
   static boolean isVar(Object x) {
@@ -394,7 +394,7 @@ public final class Query {
       case "avg":
         Object sum = 0L;
         for (Object v : vals) sum = Numbers.add(sum, v);
-        return "sum".equals(op.toString()) ? sum : ((Number) Numbers.divide(sum, vals.size())).doubleValue();
+        return "sum".equals(op.toString()) ? sum : Numbers.divide(sum, vals.size()).doubleValue();
       default: throw err("Unknown aggregate", op);
     }
   }
